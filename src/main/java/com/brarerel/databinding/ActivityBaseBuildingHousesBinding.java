@@ -1,0 +1,163 @@
+package com.brarerel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.brarerel.R;
+
+/**
+ * Binding for the building-houses layout; every field is a required view, so a built instance
+ * never holds null.
+ */
+public final class ActivityBaseBuildingHousesBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout consItem1;
+
+  @NonNull
+  public final ConstraintLayout consItem2;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ImageView imageView4;
+
+  @NonNull
+  public final ImageView imgItem1;
+
+  @NonNull
+  public final ImageView imgItem2;
+
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textViewItem2;
+
+  private ActivityBaseBuildingHousesBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout consItem1, @NonNull ConstraintLayout consItem2,
+      @NonNull ImageView image, @NonNull ImageView imageView4, @NonNull ImageView imgItem1,
+      @NonNull ImageView imgItem2, @NonNull TextView textTitle, @NonNull TextView textView2,
+      @NonNull TextView textViewItem2) {
+    this.rootView = rootView;
+    this.consItem1 = consItem1;
+    this.consItem2 = consItem2;
+    this.image = image;
+    this.imageView4 = imageView4;
+    this.imgItem1 = imgItem1;
+    this.imgItem2 = imgItem2;
+    this.textTitle = textTitle;
+    this.textView2 = textView2;
+    this.textViewItem2 = textViewItem2;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBaseBuildingHousesBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container until something adds it.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBaseBuildingHousesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent, when given, only shapes the layout params here; attaching waits for the check
+    // below.
+    View root = inflater.inflate(R.layout.activity_base_building_houses, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true fails with NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBaseBuildingHousesBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.cons_item1;
+      // findViewById searches the whole subtree and returns the first match, so a repeated id
+      // binds only its first view.
+      ConstraintLayout consItem1 = rootView.findViewById(id);
+      if (consItem1 == null) {
+        break missingId;
+      }
+
+      id = R.id.cons_item2;
+      ConstraintLayout consItem2 = rootView.findViewById(id);
+      if (consItem2 == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView4;
+      ImageView imageView4 = rootView.findViewById(id);
+      if (imageView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_item1;
+      ImageView imgItem1 = rootView.findViewById(id);
+      if (imgItem1 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_item2;
+      ImageView imgItem2 = rootView.findViewById(id);
+      if (imgItem2 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_title;
+      TextView textTitle = rootView.findViewById(id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      TextView textView2 = rootView.findViewById(id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_item2;
+      TextView textViewItem2 = rootView.findViewById(id);
+      if (textViewItem2 == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException unless the layout root is a LinearLayout.
+      return new ActivityBaseBuildingHousesBinding((LinearLayout) rootView, consItem1, consItem2,
+          image, imageView4, imgItem1, imgItem2, textTitle, textView2, textViewItem2);
+    }
+    // Only reached after a failed lookup, so id names the first view missing, in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,162 @@
+package com.brarerel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.brarerel.R;
+
+/**
+ * Binding for activity_problem_report. Nine views are exposed, and each is non-null because bind
+ * is the only caller of the private constructor and throws first.
+ */
+public final class ActivityProblemReportBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout consItem1;
+
+  @NonNull
+  public final ConstraintLayout consItem2;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ImageView imageView4;
+
+  @NonNull
+  public final ImageView imgItem1;
+
+  @NonNull
+  public final ImageView imgItem2;
+
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textViewItem2;
+
+  private ActivityProblemReportBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout consItem1, @NonNull ConstraintLayout consItem2,
+      @NonNull ImageView image, @NonNull ImageView imageView4, @NonNull ImageView imgItem1,
+      @NonNull ImageView imgItem2, @NonNull TextView textTitle, @NonNull TextView textView2,
+      @NonNull TextView textViewItem2) {
+    this.rootView = rootView;
+    this.consItem1 = consItem1;
+    this.consItem2 = consItem2;
+    this.image = image;
+    this.imageView4 = imageView4;
+    this.imgItem1 = imgItem1;
+    this.imgItem2 = imgItem2;
+    this.textTitle = textTitle;
+    this.textView2 = textView2;
+    this.textViewItem2 = textViewItem2;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityProblemReportBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes have nothing to resolve against and are
+    // ignored.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityProblemReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false, so layout params come from parent without adding the view to it. The
+    // addView below attaches it, and throws if parent is null while attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_problem_report, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityProblemReportBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.cons_item1;
+      ConstraintLayout consItem1 = rootView.findViewById(id);
+      if (consItem1 == null) {
+        break missingId;
+      }
+
+      id = R.id.cons_item2;
+      ConstraintLayout consItem2 = rootView.findViewById(id);
+      if (consItem2 == null) {
+        break missingId;
+      }
+
+      // Each findViewById result is cast to the declared type. A view with this id but another
+      // class throws ClassCastException rather than being reported as missing.
+      id = R.id.image;
+      ImageView image = rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView4;
+      ImageView imageView4 = rootView.findViewById(id);
+      if (imageView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_item1;
+      ImageView imgItem1 = rootView.findViewById(id);
+      if (imgItem1 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_item2;
+      ImageView imgItem2 = rootView.findViewById(id);
+      if (imgItem2 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_title;
+      TextView textTitle = rootView.findViewById(id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      TextView textView2 = rootView.findViewById(id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_item2;
+      TextView textViewItem2 = rootView.findViewById(id);
+      if (textViewItem2 == null) {
+        break missingId;
+      }
+
+      // Requires a LinearLayout root; any other root type fails here with ClassCastException.
+      return new ActivityProblemReportBinding((LinearLayout) rootView, consItem1, consItem2, image,
+          imageView4, imgItem1, imgItem2, textTitle, textView2, textViewItem2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,20 @@
+package com.brarerel.ui.activity;
+
+import android.os.Bundle;
+
+import com.brarerel.R;
+import com.brarerel.base.BaseActivity;
+
+/**
+ * Sets only the layout and title; no views are bound and no listeners are attached.
+ */
+public class WisdomMoveCarActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wisdom_move_car);
+
+        initHead(this, "一键挪车");
+    }
+}
