@@ -29,7 +29,8 @@ public class BindingLayoutsTest {
   public void everyBindingInflatesAndBindsItsLayout() throws Exception {
     LayoutInflater inflater = LayoutInflater.from(
         new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-    File dir = new File("target/classes/com/brarerel/databinding");
+    File dir = new File(System.getProperty("buildDirectory", "target"),
+        "classes/com/brarerel/databinding");
     List<String> failures = new ArrayList<>();
     int bound = 0;
     for (String name : dir.list()) {
