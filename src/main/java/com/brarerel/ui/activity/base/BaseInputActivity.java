@@ -80,7 +80,7 @@ public class BaseInputActivity extends AbstractBaseInputActivity {
         }
         viewModelCommon.postExtendGroupEntity(this, params, new ResponseViewInterface() {
             public void onSuccess(Object o) {
-                BaseRespons<ExtendGroupResultEntity> data = (BaseRespons<ExtendGroupResultEntity>) o;
+                BaseRespons<ExtendGroupEntity> data = (BaseRespons<ExtendGroupEntity>) o;
                 group = data.getNtgis().getResult().getGroup();
                 // An empty result, or one whose first group is "单元", "认证情况" or "安全隐患排查整治", hides
                 // the next button and keeps no extension.
