@@ -33,6 +33,7 @@ import com.brarerel.util.ConventionalToolsUtils;
 import com.brarerel.util.DialogMaintainUtil;
 import com.brarerel.util.OnclickItemUtils;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
@@ -169,7 +170,7 @@ public class HomePageItemAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                         // and "url" keys.
                         hm.put("title", data.getTitle());
                         hm.put("url", "https://ykt.eduyun.cn/");
-                        ConventionalToolsUtils.skipAnotherActivity(mContext, WebActivity.class, hm);
+                        ConventionalToolsUtils.skipAnotherActivity(mContext, WebActivity.class, (Serializable) hm);
                         break;
                     case "一键报":
                         ConventionalToolsUtils.skipAnotherActivity(mContext, StaticEventList.class);
@@ -183,17 +184,17 @@ public class HomePageItemAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                     case "企业互动":
                         hm.put("title", data.getTitle());
                         hm.put("url", "http://app-portal.example:9058/appDownload/wlb.html#/pages/index/interaction/interaction");
-                        ConventionalToolsUtils.skipAnotherActivity(mContext, WebActivity.class, hm);
+                        ConventionalToolsUtils.skipAnotherActivity(mContext, WebActivity.class, (Serializable) hm);
                         break;
                     case "惠企纾困":
                         hm.put("title", data.getTitle());
                         hm.put("url", "http://app-portal.example:9058/appDownload/wlb.html#/pages/login/login");
-                        ConventionalToolsUtils.skipAnotherActivity(mContext, WebActivity.class, hm);
+                        ConventionalToolsUtils.skipAnotherActivity(mContext, WebActivity.class, (Serializable) hm);
                         break;
                     case "民呼必应":
                         hm.put("title", data.getTitle());
                         hm.put("url", "http://community-portal.example:38002/index.php?m=api&ac=send&tm=app&tc=mhby&tac=login");
-                        ConventionalToolsUtils.skipAnotherActivity(mContext, WebActivity.class, hm);
+                        ConventionalToolsUtils.skipAnotherActivity(mContext, WebActivity.class, (Serializable) hm);
                         break;
                     case "减税降费问答":
                         OnclickItemUtils.jumpFragmentCommunity(mContext, "减税降费问答");
@@ -237,7 +238,7 @@ public class HomePageItemAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                     case "健康码":
                         hm.put("title", "健康码");
                         hm.put("url", "https://xc.caict.ac.cn/#/login?phone");
-                        ConventionalToolsUtils.skipAnotherActivity(mContext, WebActivity.class, hm);
+                        ConventionalToolsUtils.skipAnotherActivity(mContext, WebActivity.class, (Serializable) hm);
                         break;
                     case "社区电子档案":
                         ConventionalToolsUtils.skipAnotherActivity(mContext, DataCollectionActivity2.class);

@@ -5,9 +5,10 @@ import java.io.Serializable;
 public class Urls implements Serializable {
     public static Boolean DEBUG = false;
 
-    public static String POST = "203.0.113.10:38003";
+    // host:port of the server; the system property brarerel.host points runs and tests elsewhere
+    public static String POST = System.getProperty("brarerel.host", "203.0.113.10:38003");
 
-    public static String WebSocketUrl = DEBUG ? "ws://203.0.113.20:8178" : "ws://203.0.113.10:8690";
+    public static String WebSocketUrl = DEBUG ? "ws://203.0.113.20:8178" : "ws://" + POST.split(":")[0] + ":8690";
 
     public static String HTTP = DEBUG ? "http://" : "http://";
 

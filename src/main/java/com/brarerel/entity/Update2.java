@@ -13,4 +13,31 @@ public class Update2 {
     public void setAndroid(Android android) {
         this.android = android;
     }
+
+    /**
+     * The newest Android release: its versionCode is compared with the installed one, url is the
+     * APK to download (relative to the server, or absolute).
+     */
+    public static class Android {
+        int versionCode;
+        String versionName;
+        String url;
+        String description;
+
+        public int getVersionCode() {
+            return versionCode;
+        }
+
+        public String getVersionName() {
+            return versionName;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+    }
 }

@@ -59,6 +59,8 @@ public class BaseResponses<T> extends BaseRespons<T> implements Serializable {
     private LinkedList<T>                     items;
     private LinkedList<T>                     pccontent;
     private String                   getUserOpacBtns;
+    // 身份证核验的结果, e.g. "新增成功"
+    private String                   flag;
     private String                   sex;
     private String                   contact;
     private String                   idcard;
@@ -115,6 +117,10 @@ public class BaseResponses<T> extends BaseRespons<T> implements Serializable {
 
     public void setIdcard(String idcard) {
         this.idcard = idcard;
+    }
+
+    public String getFlag() {
+        return flag;
     }
 
     public String getSex() {

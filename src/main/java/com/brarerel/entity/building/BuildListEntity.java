@@ -89,7 +89,7 @@ public class BuildListEntity extends Entity implements PullListSreachInterface,S
         getViewModelCommon().getListDataEntity(context, map, new ResponseViewInterface() {
             @Override
             public void onSuccess(Object object) {
-                BaseRespons<AllBuildListEntityData> respons=(BaseRespons<AllBuildListEntityData>)
+                BaseRespons<List<ListDataEntity>> respons=(BaseRespons<List<ListDataEntity>>)
                 object;
                 // The page returned by the server replaces the local counter, so the next
                 // ChangeListView counts on from it.

@@ -179,7 +179,7 @@ public class ConvenientListEntity extends Entity implements PullListSreachInterf
                 HashMap<String, String> biz = new HashMap<>();
                 biz.put("title", "新闻详情");
                 biz.put("url", Urls.HOST_base + "/index.php?m=api&ac=send&tm=app&tc=publish&tac=publishDetail&type=seek&" + "infoid=" + infoid);
-                ConventionalToolsUtils.skipAnotherActivity(view.getContext(), WebActivity.class, biz);
+                ConventionalToolsUtils.skipAnotherActivity(view.getContext(), WebActivity.class, (Serializable) biz);
             }
         };
     }

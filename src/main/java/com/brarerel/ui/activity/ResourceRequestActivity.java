@@ -127,7 +127,7 @@ public class ResourceRequestActivity extends BaseActivity {
      */
     @OnClick(R.id.save)
     public void save(View view) {
-        Map<String, Object> params = NetworkToolsUtils.getRequestParams("index.php?m=api&ac=send&actions=saves&viewsid=8335fba13b7f3acc0c8093fdfa17a094&curFunctionId=72be3cf675bf3affa6d4ff4b477332ad&curModuleId=16cff6784c4fa8a975a317a18df3396e&tm=situation&tc=yiqing&tac=yiqingPost&mtable=si_yqwuzi&hash=d28d909c90a42c0980b51ecc9845ab29&infoid=");
+        Map<String, String> params = NetworkToolsUtils.getRequestParams("index.php?m=api&ac=send&actions=saves&viewsid=8335fba13b7f3acc0c8093fdfa17a094&curFunctionId=72be3cf675bf3affa6d4ff4b477332ad&curModuleId=16cff6784c4fa8a975a317a18df3396e&tm=situation&tc=yiqing&tac=yiqingPost&mtable=si_yqwuzi&hash=d28d909c90a42c0980b51ecc9845ab29&infoid=");
         if (TextUtils.isEmpty(regionNo)) {
             ConventionalToolsUtils.ToastMessage(context, "请选择辖区");
             return;

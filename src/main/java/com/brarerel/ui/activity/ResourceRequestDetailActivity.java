@@ -70,9 +70,9 @@ public class ResourceRequestDetailActivity extends BaseActivity {
     }
 
     private void getDetailData() {
-        // The caller must put a serializable Map<String, Object> under "bean"; the log call below
+        // The caller must put a serializable Map<String, String> under "bean"; the log call below
         // needs it to be present.
-        Map<String, Object> params = (Map<String, Object>) getIntent().getSerializableExtra("bean");
+        Map<String, String> params = (Map<String, String>) getIntent().getSerializableExtra("bean");
         Log.e("dd", params.toString());
         viewModelCommon.postFormInputDataEntityString(this, params, new ResponseViewInterface() {
             @Override

@@ -564,7 +564,7 @@ public class StaticEventReport extends BaseActivity {
                             builder.addFormDataPart(bimp.getImg()+j, file.getName(), iss);
                             // Captions are looked up by picture index and sent as img_info0,
                             // img_info1, and so on.
-                            Map<Object, String> temp = adapter.getEditContents();
+                            Map<Integer, String> temp = adapter.getEditContents();
                             if (temp != null && temp.size() != 0) {
                                 params.put("img_info" + j, temp.get(j));
                                 continue;

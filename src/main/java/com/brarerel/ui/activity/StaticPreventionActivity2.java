@@ -120,7 +120,7 @@ public class StaticPreventionActivity2 extends BaseActivity {
             public void onSuccess(Object data) {
                 // The callback hands over an Object, so a response of any other shape fails at
                 // this cast with ClassCastException.
-                BaseRespons<LinkedList<List<ListDataEntity>>> entity = (BaseRespons<LinkedList<List<ListDataEntity>>>) data;
+                BaseRespons<List<ListDataEntity>> entity = (BaseRespons<List<ListDataEntity>>) data;
                 detailUrl =  entity.getNtgis().getResult().getViewConfig().getDetailUrl();
                 for (List<ListDataEntity> row : entity.getNtgis().getResult().getListData()) {
                     NoticEntity entity1 = new NoticEntity();

@@ -1189,7 +1189,7 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         MyApplication.TAKE_OBJECT = "关联群众";
-                        Map<String, String> params = getRequestParams(url2);
+                        HashMap<String, Object> params = new HashMap<String, Object>(getRequestParams(url2));
                         categoryText_temp = (TextView) v;
                         skipAnotherActivityForResult(context, PullListSreachActivity.class, new QunZhongListEntity(), formInputDataEntity.getLabel(), REQUEST_RECEIVER, false, params);
                     }
