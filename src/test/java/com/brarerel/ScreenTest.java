@@ -9,17 +9,24 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.brarerel.appConstant.Urls;
 import com.brarerel.backend.BackendServer;
+import com.brarerel.ui.home.HomeActivity2;
+import com.brarerel.ui.me.LoginActivity;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -42,13 +49,41 @@ public abstract class ScreenTest {
         assertEquals("127.0.0.1:" + backend.port(), Urls.POST);
     }
 
+    /** The screens the test started, oldest first. */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
     /** Creates, starts and resumes the activity an intent names. */
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
     }
 
     protected static <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
+        return start(type, null);
+    }
+
+    /** The user leaves the screen (or it finished itself): it finishes and the system destroys it. */
+    protected static void close(Activity activity) {
+        activity.finish();
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (screen.get() == activity && !activity.isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+    }
+
+    /**
+     * The app ends with the test: the screens still alive are destroyed, so the fragments the app
+     * keeps in static fields (FragmentMe.newInstance() and its siblings) leave their old
+     * FragmentManager and the next test's home can show them.
+     */
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            close(screens.get(i).get());
+        }
+        screens.clear();
     }
 
     /** Starts the activity that from started last, which must be of the given type. */
@@ -97,6 +132,19 @@ public abstract class ScreenTest {
         String text = ShadowToast.getTextOfLatestToast();
         ShadowToast.reset();
         return text;
+    }
+
+    /** Logs a resident in by SMS code from LoginActivity (J02) and opens the home screen it starts. */
+    protected static HomeActivity2 loginBySms(String mobile) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.activity_login_username, mobile);
+        click(login, R.id.activity_login_password_send);
+        toast();
+        ((CheckBox) login.findViewById(R.id.activity_login_checkBox)).setChecked(true);
+        type(login, R.id.activity_login_password, lastCodeSentTo(mobile));
+        click(login, R.id.activity_login_btn);
+        waitFor(login::isFinishing);
+        return next(login, HomeActivity2.class);
     }
 
     /** The last code the stand-in's SMS gateway sent to a mobile. */

@@ -1,10 +1,13 @@
 /*
  * Stand-in for the app's PHP backend, which can't be had: the account routes (SMS code, logins,
- * token, registration) and the region routes, worked from the seed users and regions.
+ * token, registration), the region routes and the resident home's routes (grid, community binding,
+ * unread notices, news), worked from the seed users, regions, notices and news.
  */
 package com.brarerel.backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,6 +42,11 @@ final class AccountRoutes {
         server.route("basicdata/person/getRegionnoInfo", r -> regions(d, r.get("regionno")));
         server.route("api/login/login_login", r -> login(d, r));
         server.route("api/app/publish/getJtoken", r -> jtoken(d, r));
+        server.route("api/app/grid/myGridInfo", r -> myGridInfo(d, r));
+        server.route("api/app/usercenter/checkRegion", r -> checkRegion(d, r));
+        server.route("api/app/usercenter/updateRegion", r -> updateRegion(d, r));
+        server.route("announcement/noticelist/readStatusTotal", r -> readStatusTotal(d, r));
+        server.route("api/app/publish/topNews", r -> topNews(d, r));
     }
 
     /** The SMS gateway is a device: the code goes to the outbox and the log. */
@@ -136,23 +144,34 @@ final class AccountRoutes {
         return ok("获取成功", result);
     }
 
-    /** Registers a resident: mobile and SMS code, with optional name, password and regionno. */
+    /**
+     * Registers a resident from RegistActivity's form: username, password, name, phone, regionno and
+     * sex (1/2); the account then logs in with username and password.
+     */
     private static Object register(Data d, BackendServer.Request r) {
-        String mobile = r.get("mobile");
-        if (d.userBy("mobile", mobile) != null) {
-            return fail("该手机号已注册");
+        String username = r.get("username");
+        String phone = r.get("phone");
+        if (username.isEmpty() || r.get("password").isEmpty()) {
+            return fail("请输入账号和密码");
         }
-        String error = checkCode(d, mobile, r.get("code"));
-        if (error != null) {
-            return fail(error);
+        if (d.userBy("username", username) != null) {
+            return fail("该账号已存在");
+        }
+        if (!phone.matches("1\\d{10}")) {
+            return fail("请输入正确的手机号");
+        }
+        if (d.userBy("mobile", phone) != null) {
+            return fail("该手机号已注册");
         }
         String regionId = "";
         JsonObject region = d.region("no", r.get("regionno"));
         if (region != null) {
             regionId = str(region, "id");
         }
-        JsonObject user = newResident(d, mobile, r.get("name"), regionId);
+        JsonObject user = newResident(d, phone, r.get("name"), regionId);
+        user.addProperty("username", username);
         user.addProperty("password", r.get("password"));
+        user.addProperty("sex", r.get("sex"));
         d.addUser(user);
         return ok("注册成功", null);
     }
@@ -209,6 +228,77 @@ final class AccountRoutes {
         info.put("jysys_userLastlogin", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
         info.put("curDate", new SimpleDateFormat("yyyy-MM-dd").format(now));
         return info;
+    }
+
+    /** A community is a region at the bottom of the tree: no region lies under it. */
+    private static boolean isCommunity(Data d, JsonObject region) {
+        return region != null && d.region("pid", str(region, "id")) == null;
+    }
+
+    /** result.info: the region the user belongs to ({id,pid,name,no}), null when it has none. */
+    private static Object myGridInfo(Data d, BackendServer.Request r) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("info", d.region("id", str(r.requireUser(), "region")));
+        return ok("获取成功", result);
+    }
+
+    /** result.is_sq: "1" when the user belongs to a community, "0" when one is still to be bound. */
+    private static Object checkRegion(Data d, BackendServer.Request r) {
+        JsonObject region = d.region("id", str(r.requireUser(), "region"));
+        Map<String, String> result = new LinkedHashMap<>();
+        result.put("is_sq", isCommunity(d, region) ? "1" : "0");
+        return ok("获取成功", result);
+    }
+
+    /** Binds the user to the community rid. */
+    private static Object updateRegion(Data d, BackendServer.Request r) {
+        JsonObject user = r.requireUser();
+        JsonObject region = d.region("id", r.get("rid"));
+        if (!isCommunity(d, region)) {
+            return fail("请选择社区");
+        }
+        user.addProperty("region", str(region, "id"));
+        return ok("辖区绑定成功", null);
+    }
+
+    /** The notices the user hasn't read (a notice lists its readers' ids), counted by kind. */
+    private static Object readStatusTotal(Data d, BackendServer.Request r) {
+        String userId = str(r.requireUser(), "id");
+        int gonggao = 0;
+        int shengji = 0;
+        for (JsonElement e : d.seed.getAsJsonArray("notices")) {
+            JsonObject notice = e.getAsJsonObject();
+            if (notice.getAsJsonArray("readBy").contains(new JsonPrimitive(userId))) {
+                continue;
+            }
+            if ("gonggao".equals(str(notice, "kind"))) {
+                gonggao++;
+            } else if ("shengji".equals(str(notice, "kind"))) {
+                shengji++;
+            }
+        }
+        Map<String, Integer> result = new LinkedHashMap<>();
+        result.put("gonggao", gonggao);
+        result.put("shengji", shengji);
+        return ok("获取成功", result);
+    }
+
+    /**
+     * The published news as a list, newest first: of one type (all for type ""), and with the
+     * title text in their title when one is sent.
+     */
+    private static Object topNews(Data d, BackendServer.Request r) {
+        String type = r.get("type");
+        String title = r.get("title");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : d.seed.getAsJsonArray("news")) {
+            JsonObject news = e.getAsJsonObject();
+            if ((type.isEmpty() || type.equals(str(news, "type"))) && str(news, "title").contains(title)) {
+                list.add(news);
+            }
+        }
+        list.sort((a, b) -> str(b, "ctime").compareTo(str(a, "ctime")));
+        return ok("获取成功", list);
     }
 
     /** {"regionno":[{id,pid,name,no}]}: the regions whose number starts with regionno. */

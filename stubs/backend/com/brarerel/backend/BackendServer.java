@@ -71,6 +71,8 @@ public class BackendServer {
         http.createContext("/", this::serve);
         AccountRoutes.register(this);
         FormEngine.register(this);
+        SecurityRoutes.register(this);
+        ProfileRoutes.register(this);
         http.start();
     }
 

@@ -165,7 +165,7 @@ public class Data {
 
     // ---------------------------------------------------------------- records
 
-    List<Map<String, String>> table(String name) {
+    public List<Map<String, String>> table(String name) {
         return records.computeIfAbsent(name, k -> new ArrayList<>());
     }
 

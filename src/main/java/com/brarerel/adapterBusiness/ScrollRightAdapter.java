@@ -10,7 +10,7 @@ import java.util.List;
 public class ScrollRightAdapter extends BaseSectionQuickAdapter<ScrollBean, BaseViewHolder> {
 
     public ScrollRightAdapter(int layoutResId, int sectionHeadResId, List<ScrollBean> data) {
-        super(layoutResId, sectionHeadResId, data);
+        super(sectionHeadResId, layoutResId, data);
     }
 
     @Override

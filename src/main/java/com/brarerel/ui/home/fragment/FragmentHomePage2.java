@@ -400,6 +400,7 @@ public class FragmentHomePage2 extends BaseFragment{
                 BaseResponsList<HeadLinesNewsEntity> baseResponsList = (BaseResponsList<HeadLinesNewsEntity>) dataBean;
                 List<HeadLinesNewsEntity> result = baseResponsList.getNtgis().getResult();
                 if (result == null) {return;}
+                noticEntityList.clear();
                 for (HeadLinesNewsEntity entity : result) {
                     noticEntityList.add(entity.getTitle());
                 }

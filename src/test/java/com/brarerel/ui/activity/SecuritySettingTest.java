@@ -1,0 +1,150 @@
+package com.brarerel.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.brarerel.R;
+import com.brarerel.ScreenTest;
+import com.brarerel.ui.home.HomeActivity2;
+import com.brarerel.ui.me.LoginActivity;
+import com.brarerel.ui.me.LoginGestrueActivity;
+import com.brarerel.widget.OnOffView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J06-J08: the security settings, reached from the Me tab's 安全设置 row. */
+public class SecuritySettingTest extends ScreenTest {
+
+    private HomeActivity2 home;
+
+    @Test
+    public void aGestureSetTwiceIsAskedForAtTheNextLoginAndOnlyTheRightOneUnlocks() {
+        SecuritySettingActivity settings = securitySettings(logIn("wangg", "wg123456"));
+        OnOffView onOff = settings.findViewById(R.id.onOffView);
+        tap(onOff);
+        assertToast("请先设置手势");
+        assertFalse(onOff.isDefOff());
+
+        click(settings, R.id.security_gestrue_ll);
+        SecurityGestrueActivity gesture = next(settings, SecurityGestrueActivity.class);
+        draw(gesture, 1, 5, 9, 6);
+        assertToast("请再次输入手势");
+        draw(gesture, 1, 2, 3, 6);
+        assertToast("密码错误,请再次输入");
+        draw(gesture, 1, 5, 9, 6);
+        assertToast("手势设置成功");
+        assertTrue(gesture.isFinishing());
+
+        tap(onOff);
+        assertTrue(onOff.isDefOff());
+        // The switch is kept when the screen closes.
+        close(settings);
+        logOut();
+
+        LoginActivity login = logIn("wangg", "wg123456");
+        LoginGestrueActivity unlock = next(login, LoginGestrueActivity.class);
+        draw(unlock, 1, 2, 3, 6);
+        assertToast("认证失败,请重试");
+        draw(unlock, 1, 5, 9, 6);
+        assertToast("认证成功");
+        next(unlock, HomeActivity2.class);
+    }
+
+    @Test
+    public void theServerChecksTheOldPasswordAndTheNewOneLogsIn() {
+        SecuritySettingActivity settings = securitySettings(logIn("sunl", "sl123456"));
+        click(settings, R.id.security_password_ll);
+        SecurityPassWordActivity password = next(settings, SecurityPassWordActivity.class);
+        type(password, R.id.security_password1, "sl000000");
+        type(password, R.id.security_password2, "sl654321");
+        type(password, R.id.security_password3, "sl654321");
+        click(password, R.id.security_passwordBtn);
+        assertToast("原密码错误");
+        type(password, R.id.security_password1, "sl123456");
+        click(password, R.id.security_passwordBtn);
+        assertToast("密码修改成功");
+        assertTrue(password.isFinishing());
+        logOut();
+
+        next(logIn("sunl", "sl654321"), HomeActivity2.class);
+    }
+
+    @Test
+    public void thePhoneNumberScreenOpens() {
+        SecuritySettingActivity settings = securitySettings(logIn("wangg", "wg123456"));
+        click(settings, R.id.security_mobile_ll);
+        SecurityMobileActivity mobile = next(settings, SecurityMobileActivity.class);
+        assertTrue(text(mobile, R.id.security_mobileTv).startsWith("温馨提示"));
+    }
+
+    /** Waits for the toast; the staff home's own requests may show theirs meanwhile. */
+    private static void assertToast(String text) {
+        waitFor(() -> ShadowToast.showedToast(text));
+        ShadowToast.reset();
+    }
+
+    /** Logs in with a work account, as in WorkLoginTest; returns the login screen once it closes. */
+    private static LoginActivity logIn(String username, String password) {
+        LoginActivity login = start(LoginActivity.class);
+        click(login, R.id.accountTv);
+        ((CheckBox) login.findViewById(R.id.activity_login_checkBox)).setChecked(true);
+        type(login, R.id.activity_login_work_username, username);
+        type(login, R.id.activity_login_work_password, password);
+        click(login, R.id.activity_login_btn);
+        waitFor(login::isFinishing);
+        return login;
+    }
+
+    /** Opens the home the login started, its Me tab, and there the 安全设置 row. */
+    private SecuritySettingActivity securitySettings(LoginActivity login) {
+        home = next(login, HomeActivity2.class);
+        click(home, R.id.ll_tab_three);
+        click(home, R.id.lSettingItem2);
+        return next(home, SecuritySettingActivity.class);
+    }
+
+    /** The Me tab's 退出登录 row, confirmed: the home finishes. */
+    private void logOut() {
+        click(home, R.id.lSettingItem6);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_exit_app_okIv).performClick());
+        close(home);
+    }
+
+    /** Draws through the centres of the given points of the screen's 3 x 3 grid (1 to 9, by rows). */
+    private static void draw(Activity screen, int... points) {
+        View grid = screen.findViewById(R.id.nine);
+        float cell = Math.min(grid.getWidth(), grid.getHeight()) / 3f;
+        assertTrue(cell > 0);
+        float x = 0;
+        float y = 0;
+        for (int i = 0; i < points.length; i++) {
+            x = ((points[i] - 1) % 3 + 0.5f) * cell;
+            y = ((points[i] - 1) / 3 + 0.5f) * cell;
+            touch(grid, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y);
+        }
+        touch(grid, MotionEvent.ACTION_UP, x, y);
+        idle();
+    }
+
+    private static void tap(View view) {
+        touch(view, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(view, MotionEvent.ACTION_UP, 1, 1);
+        idle();
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+}

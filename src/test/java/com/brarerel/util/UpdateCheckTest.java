@@ -1,0 +1,61 @@
+package com.brarerel.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+
+import com.brarerel.ScreenTest;
+import com.brarerel.ui.home.HomeActivity2;
+import com.brarerel.ui.me.LoginActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J13: the resident home checks the published version; only a newer one prompts an update. */
+public class UpdateCheckTest extends ScreenTest {
+
+    @Test
+    public void aNewerPublishedVersionPromptsTheSameDoesNot() {
+        JsonObject published = backend.data.seed.getAsJsonObject("appVersion");
+        JsonObject current = published.deepCopy();
+        try {
+            HomeActivity2 home = loginBySms("13900000001");
+            long end = System.currentTimeMillis() + 1500;
+            while (System.currentTimeMillis() < end) {
+                idle();
+            }
+            assertNull(updatePrompt());
+            close(home);
+
+            published.addProperty("versionCode", current.get("versionCode").getAsInt() + 1);
+            published.addProperty("versionName", "1.1");
+            published.addProperty("description", "修复已知问题");
+            LoginActivity login = start(LoginActivity.class);
+            waitFor(login::isFinishing);
+            next(login, HomeActivity2.class);
+            waitFor(() -> updatePrompt() != null);
+            AlertDialog prompt = updatePrompt();
+            assertEquals("发现新版本 1.1", shadowOf(prompt).getTitle().toString());
+            assertEquals("修复已知问题", shadowOf(prompt).getMessage().toString());
+        } finally {
+            for (String key : current.keySet()) {
+                published.add(key, current.get(key));
+            }
+        }
+    }
+
+    /** The update prompt among the dialogs shown, or null. */
+    private static AlertDialog updatePrompt() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            CharSequence title = dialog instanceof AlertDialog ? shadowOf((AlertDialog) dialog).getTitle() : null;
+            if (title != null && title.toString().startsWith("发现新版本")) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
+    }
+}
