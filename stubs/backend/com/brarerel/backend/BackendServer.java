@@ -73,6 +73,11 @@ public class BackendServer {
         FormEngine.register(this);
         SecurityRoutes.register(this);
         ProfileRoutes.register(this);
+        EventRoutes.register(this);
+        SafetyRoutes.register(this);
+        NewsRoutes.register(this);
+        CommunityRoutes.register(this);
+        ServiceRoutes.register(this);
         http.start();
     }
 

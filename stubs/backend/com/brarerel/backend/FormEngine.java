@@ -2,18 +2,32 @@
  * Stand-in for the app's PHP backend, which can't be had: the generic form engine. Each
  * curFunctionId of seed.json names a table and its fields; loadForm hands out the fields, a save
  * stores a record, loadQuery pages through the stored records, loadQueryCondition gives the search
- * fields, loadDetail one record, loadDict a field's options. The URLs it hands back are relative
- * index.php URLs, so they lead back to this server.
+ * fields, loadDetail one record, loadDict a field's options, loadExtend a record's extension
+ * groups and loadFunctionList a module's menu (engine.json). The URLs it hands back are relative
+ * index.php URLs, so they lead back to this server. Beside the engine: the e-archive's buildings,
+ * units and rooms as pick lists, the people and enterprises related to a room, and a person's
+ * particulars for a form that picks them.
  */
 package com.brarerel.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -22,51 +36,140 @@ import static com.brarerel.backend.BackendServer.fail;
 import static com.brarerel.backend.BackendServer.ok;
 import static com.brarerel.backend.Data.str;
 
+/**
+ * A function (seed.json "functions") may also say: "links" {table: column}, fields of that table
+ * are read from the record whose id the column holds (a room's b_building.buildname through its
+ * buildid) and are not part of the form; "parent", the column a save's parentInfoid goes to;
+ * "filters" {param: column}, request fields that must equal a stored column; "where" {column:
+ * value}, what every record of its list holds; "extend", its extension groups. A field may say
+ * "ref" "table.column" (its value is the id of such a record, shown as that column) with "api",
+ * the URL of its options, where {name} stands for the form request's field name.
+ */
 final class FormEngine {
 
     /** Route of the saveUrl handed out; saves on other routes (actions=saves) come here too. */
     static final String SAVE = "api/save";
     static final int PAGE_SIZE = 10;
 
+    /** Where engine.json is read from when it is not on the class path (relative to the project). */
+    static final String ENGINE_FILE = "stubs/backend/com/brarerel/backend/engine.json";
+
+    /** People and the rooms they live in ({perid, houseid, hzbearing}). */
+    static final String RESIDENTS = "b_person_house";
+    /** Enterprises and the rooms they use ({entid, houseid}). */
+    static final String TENANTS = "ec_enterprise_house";
+    static final String PERSON = "b_person";
+    static final String ENTERPRISE = "ec_enterprise";
+    static final String BUILDING = "b_building";
+    static final String UNIT = "b_building_unit";
+    static final String HOUSE = "b_building_house";
+    /** houseuse of a room let to others. */
+    static final String LET = "2";
+
     /** Request fields that steer the call and are not stored in a record. */
     private static final Set<String> ROUTING = new HashSet<>(Arrays.asList("m", "c", "ac", "op", "tm", "tc", "tac",
             "action", "actions", "curFunctionId", "curModuleId", "viewsid", "hash", "mtable", "infoid", "pm", "pc",
-            "token", "page", "fieldCfgApi", "1"));
+            "token", "page", "fieldCfgApi", "1", "parentInfoid", "tableid", "ismuti"));
 
     private FormEngine() {
     }
 
     static void register(BackendServer server) {
         Data d = server.data;
+        JsonObject engine = load();
+        addRecords(d, engine.getAsJsonObject("records"));
+        JsonArray menus = engine.getAsJsonArray("menus");
         server.route("api/loadForm", r -> loadForm(d, r));
         server.route("api/loadQuery", r -> loadQuery(d, r));
         server.route("api/loadQueryCondition", r -> loadQueryCondition(d, r));
         server.route("api/loadDetail", r -> loadDetail(d, r));
         server.route("api/loadDict", r -> loadDict(d, r));
+        server.route("api/loadExtend", r -> loadExtend(d, r));
+        server.route("api/loadFunctionList", r -> loadFunctionList(d, menus, r));
         server.route(SAVE, r -> save(d, r));
+        server.route("basicdata/building/getXqname", r -> estates(d, r));
+        server.route("basicdata/building/getBuildByXq", r -> buildings(d, r));
+        server.route("basicdata/building/getUnitByBuild", r -> picks(d, r, UNIT, "buildid", r.get("buildid")));
+        server.route("basicdata/building/getHouseByUnit", r -> picks(d, r, HOUSE, "unitid", r.get("unitid")));
+        server.route("basicdata/person/getperson", r -> person(d, r));
+        server.route("basicdata/house/getHouserelateById", r -> residents(d, r));
+        server.route("basicdata/person/relate_post", r -> relate(d, r, RESIDENTS, PERSON, "perid", "该人口"));
+        server.route("basicdata/person/cannelrelatet", r -> unrelate(d, r, RESIDENTS, "perid"));
+        server.route("economic/enterprise/getEntlist", r -> tenants(d, r));
+        server.route("economic/enterprise/relate_post", r -> relate(d, r, TENANTS, ENTERPRISE, "entid", "该企业"));
+        server.route("economic/enterprise/cannelrelatet", r -> unrelate(d, r, TENANTS, "entid"));
+    }
+
+    // ---------------------------------------------------------------- data
+
+    private static JsonObject load() {
+        try {
+            InputStream in = FormEngine.class.getResourceAsStream("engine.json");
+            if (in == null) {
+                in = Files.newInputStream(Path.of(ENGINE_FILE));
+            }
+            try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(reader).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("engine.json", e);
+        }
+    }
+
+    /** Stores the records of engine.json, by table, in the order written (ids from 1). */
+    private static void addRecords(Data d, JsonObject records) {
+        for (Map.Entry<String, JsonElement> table : records.entrySet()) {
+            for (JsonElement e : table.getValue().getAsJsonArray()) {
+                Map<String, String> values = new LinkedHashMap<>();
+                for (Map.Entry<String, JsonElement> v : e.getAsJsonObject().entrySet()) {
+                    values.put(v.getKey(), v.getValue().getAsString());
+                }
+                d.insert(table.getKey(), values);
+            }
+        }
     }
 
     // ---------------------------------------------------------------- model
 
+    /** The function of curFunctionId; a sub-table's form (unit, room) is the function of its tableid. */
     private static JsonObject function(Data d, BackendServer.Request r) {
-        JsonObject fn = d.functions.get(r.get("curFunctionId"));
+        JsonObject fn = d.functions.get(r.get("tableid"));
+        if (fn == null) {
+            fn = d.functions.get(r.get("curFunctionId"));
+        }
         if (fn == null) {
             throw new BackendServer.Refusal(fail("功能不存在：" + r.get("curFunctionId")));
         }
         return fn;
     }
 
-    /** The function's fields, one per column name (the name a form posts). */
+    /** The function's fields, each table.column once. */
     private static List<JsonObject> fields(JsonObject fn) {
         List<JsonObject> fields = new ArrayList<>();
         Set<String> seen = new HashSet<>();
         for (JsonElement e : fn.getAsJsonArray("fields")) {
             JsonObject f = e.getAsJsonObject();
-            if (seen.add(str(f, "column"))) {
+            if (seen.add(str(f, "table") + "." + str(f, "column"))) {
                 fields.add(f);
             }
         }
         return fields;
+    }
+
+    /** The fields a form shows and posts: not those of linked tables, each column once. */
+    private static List<JsonObject> formFields(JsonObject fn) {
+        List<JsonObject> fields = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject f : fields(fn)) {
+            if (!linked(fn, f) && seen.add(str(f, "column"))) {
+                fields.add(f);
+            }
+        }
+        return fields;
+    }
+
+    private static boolean linked(JsonObject fn, JsonObject f) {
+        return fn.has("links") && fn.getAsJsonObject("links").has(str(f, "table"));
     }
 
     private static boolean flag(JsonObject f, String key) {
@@ -77,9 +180,18 @@ final class FormEngine {
         return str(f, "label").replace("*", "");
     }
 
-    /** What a stored value reads as: the option name of a dictionary, the name of a region. */
+    /** The stored value of a field: of the record, or of the record it links to. */
+    private static String value(Data d, JsonObject fn, JsonObject f, Map<String, String> record) {
+        if (linked(fn, f)) {
+            String id = record.get(str(fn.getAsJsonObject("links"), str(f, "table")));
+            record = id == null ? null : d.record(str(f, "table"), id);
+        }
+        return record == null ? "" : record.getOrDefault(str(f, "column"), "");
+    }
+
+    /** What a stored value reads as: a dictionary option's name, a region's or a linked record's name. */
     private static String text(Data d, JsonObject f, String value) {
-        if (value == null) {
+        if (value == null || value.isEmpty()) {
             return "";
         }
         if (f.has("dict")) {
@@ -87,6 +199,12 @@ final class FormEngine {
                 if (str(o.getAsJsonObject(), "vals").equals(value)) {
                     return str(o.getAsJsonObject(), "name");
                 }
+            }
+        } else if (f.has("ref")) {
+            String[] ref = str(f, "ref").split("\\.");
+            Map<String, String> record = d.record(ref[0], value);
+            if (record != null) {
+                return record.getOrDefault(ref[1], "");
             }
         } else if ("region".equals(str(f, "type"))) {
             JsonObject region = d.region("no", value);
@@ -127,25 +245,47 @@ final class FormEngine {
         return config;
     }
 
-    /** One field as a form input, with the record's value when there is one. */
-    private static Map<String, Object> formInput(Data d, JsonObject f, Map<String, String> record) {
-        String value = record == null ? "" : record.getOrDefault(str(f, "column"), "");
-        boolean select = f.has("dict");
+    /**
+     * One field as a form input, with the record's value when there is one. The {name}s of the
+     * field's options URL take the record's values, else the request's (the parent column's name
+     * standing for parentInfoid).
+     */
+    private static Map<String, Object> formInput(Data d, JsonObject fn, JsonObject f, Map<String, String> record,
+                                                 BackendServer.Request request) {
+        String value = record == null ? "" : value(d, fn, f, record);
+        boolean select = f.has("dict") || f.has("ref");
+        String type = str(f, "type");
         Map<String, Object> input = new LinkedHashMap<>();
         input.put("label", str(f, "label"));
         input.put("lable", str(f, "label"));
         input.put("name", str(f, "column"));
         input.put("columnname", str(f, "column"));
         input.put("columnnameAs", str(f, "table") + "_" + str(f, "column"));
-        input.put("field", str(f, "table") + "." + str(f, "column"));
+        input.put("field", str(f, "column"));
         input.put("tablename", str(f, "table"));
         input.put("value", value);
         input.put("valueText", text(d, f, value));
-        input.put("info_type", select ? "select" : str(f, "type"));
-        input.put("typeofdata", select ? "select" : "text");
+        input.put("info_type", select ? "select" : type);
+        input.put("typeofdata", select ? "select" : "date".equals(type) || "datetime".equals(type) ? type : "text");
         input.put("ishidden", "0");
-        input.put("apiUrl", select ? "index.php?m=api&ac=send&tac=loadDict&tablename=" + str(f, "table")
-                + "&fieldname=" + str(f, "column") : "");
+        String apiUrl = "";
+        if (f.has("dict")) {
+            apiUrl = "index.php?m=api&ac=send&tac=loadDict&tablename=" + str(f, "table") + "&fieldname=" + str(f, "column");
+        } else if (f.has("api")) {
+            Map<String, String> names = new LinkedHashMap<>(request.params);
+            if (fn.has("parent")) {
+                names.put(str(fn, "parent"), request.get("parentInfoid"));
+            }
+            if (record != null) {
+                names.putAll(record);
+            }
+            apiUrl = str(f, "api");
+            for (Map.Entry<String, String> p : names.entrySet()) {
+                apiUrl = apiUrl.replace("{" + p.getKey() + "}", p.getValue());
+            }
+            apiUrl = apiUrl.replaceAll("\\{[^}]*}", "");
+        }
+        input.put("apiUrl", apiUrl);
         return input;
     }
 
@@ -161,6 +301,12 @@ final class FormEngine {
         return options;
     }
 
+    /** The extension groups' URL of a function that has them, for the record infoid (may be ""). */
+    private static String extendUrl(JsonObject fn, String infoid) {
+        return fn.has("extend") ? "index.php?m=api&ac=send&tac=loadExtend&curFunctionId=" + str(fn, "fid")
+                + "&infoid=" + infoid : "";
+    }
+
     // ---------------------------------------------------------------- routes
 
     /** The function's fields; with an infoid, filled with that record (修改). */
@@ -169,20 +315,26 @@ final class FormEngine {
         JsonObject fn = function(d, r);
         Map<String, String> record = r.get("infoid").isEmpty() ? null : d.record(str(fn, "table"), r.get("infoid"));
         List<Map<String, Object>> inputs = new ArrayList<>();
-        for (JsonObject f : fields(fn)) {
-            inputs.add(formInput(d, f, record));
+        for (JsonObject f : formFields(fn)) {
+            inputs.add(formInput(d, fn, f, record, r));
         }
+        String infoid = record == null ? "" : record.get("id");
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("formInputs", inputs);
-        result.put("saveUrl", url("save", fn) + "&infoid=");
+        result.put("saveUrl", url("save", fn) + "&infoid=" + infoid);
+        result.put("extendUrl", extendUrl(fn, infoid));
         result.put("viewConfig", viewConfig(fn));
         if (record != null) {
-            result.put("infoid", record.get("id"));
+            result.put("infoid", infoid);
         }
         return ok("获取成功", result);
     }
 
-    /** Stores the posted fields (and uploaded files) as a new record, or into the record infoid. */
+    /**
+     * Stores the posted fields (and uploaded files) as a new record, or into the record infoid. A
+     * new record of a function with a parent holds parentInfoid in that column; an extension form
+     * of the parent's own table (no parent column) fills the parent record itself.
+     */
     private static Object save(Data d, BackendServer.Request r) {
         JsonObject user = r.requireUser();
         JsonObject fn = function(d, r);
@@ -200,8 +352,15 @@ final class FormEngine {
                     ? file.getValue() : before + "," + file.getValue());
         }
         String table = str(fn, "table");
+        String parent = r.get("parentInfoid");
         Map<String, String> record = r.get("infoid").isEmpty() ? null : d.record(table, r.get("infoid"));
+        if (record == null && !parent.isEmpty() && !fn.has("parent")) {
+            record = d.record(table, parent);
+        }
         if (record == null) {
+            if (fn.has("parent")) {
+                values.put(str(fn, "parent"), parent);
+            }
             values.put("_user", str(user, "id"));
             values.put("_function", str(fn, "fid"));
             record = d.insert(table, values);
@@ -225,7 +384,7 @@ final class FormEngine {
         List<JsonObject> fields = fields(fn);
         List<Map<String, String>> found = new ArrayList<>();
         for (Map<String, String> record : d.table(str(fn, "table"))) {
-            if (matches(fn, fields, record, r)) {
+            if (matches(d, fn, fields, record, r)) {
                 found.add(0, record);
             }
         }
@@ -240,12 +399,14 @@ final class FormEngine {
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
             Map<String, String> record = found.get(i);
             List<Map<String, String>> row = new ArrayList<>();
-            row.add(cell("ID", record.get("id"), "id", "1"));
+            row.add(cell("ID", record.get("id"), str(fn, "table") + "_id", "1"));
             for (JsonObject f : fields) {
                 if (flag(f, "list")) {
-                    row.add(cell(label(f), text(d, f, record.get(str(f, "column"))), str(f, "column"), "0"));
+                    row.add(cell(label(f), text(d, f, value(d, fn, f, record)),
+                            str(f, "table") + "_" + str(f, "column"), "0"));
                 }
             }
+            row.addAll(counts(d, str(fn, "table"), record));
             rows.add(row);
         }
         Map<String, Object> result = new LinkedHashMap<>();
@@ -258,15 +419,24 @@ final class FormEngine {
     }
 
     /**
-     * Whether the record belongs to the list: a function with fields of a sub-table (b_person_youth
-     * of b_person) lists only records with a value in one of them; then the search fields must match.
+     * Whether the record belongs to the list: it holds the function's "where"; a function with
+     * fields of a sub-table (b_person_youth of b_person) lists only records with a value in one of
+     * them; then the search fields, the function's filters, the region, the age range (sage, eage:
+     * from the ID card) and, for people, the estate, building, unit or room they live in must match.
      */
-    private static boolean matches(JsonObject fn, List<JsonObject> fields, Map<String, String> record,
+    private static boolean matches(Data d, JsonObject fn, List<JsonObject> fields, Map<String, String> record,
                                    BackendServer.Request r) {
+        if (fn.has("where")) {
+            for (Map.Entry<String, JsonElement> w : fn.getAsJsonObject("where").entrySet()) {
+                if (!w.getValue().getAsString().equals(record.getOrDefault(w.getKey(), ""))) {
+                    return false;
+                }
+            }
+        }
         boolean hasSub = false;
         boolean inSub = false;
         for (JsonObject f : fields) {
-            if (str(f, "table").startsWith(str(fn, "table") + "_")) {
+            if (str(f, "table").startsWith(str(fn, "table") + "_") && !linked(fn, f)) {
                 hasSub = true;
                 inSub |= !record.getOrDefault(str(f, "column"), "").isEmpty();
             }
@@ -275,19 +445,99 @@ final class FormEngine {
             return false;
         }
         for (JsonObject f : fields) {
+            boolean region = "region".equals(str(f, "type"));
             String want = r.get(str(f, "table") + "_" + str(f, "column"));
             if (want.isEmpty() && f.has("dict")) {
                 want = r.get(str(f, "column"));
             }
-            if (want.isEmpty()) {
-                continue;
+            if (want.isEmpty() && region) {
+                want = r.get("regionno").isEmpty() ? r.get("regionNo") : r.get("regionno");
             }
-            String have = record.getOrDefault(str(f, "column"), "");
-            if (f.has("dict") ? !have.equals(want) : !have.contains(want)) {
+            String have = value(d, fn, f, record);
+            if ("date".equals(str(f, "type"))) {
+                // A date range: from <table>_<column> to <table>_<column>_1, both optional.
+                String to = r.get(str(f, "table") + "_" + str(f, "column") + "_1");
+                if (!want.isEmpty() && have.compareTo(want) < 0 || !to.isEmpty() && (have.isEmpty() || have.compareTo(to) > 0)) {
+                    return false;
+                }
+            } else if (!want.isEmpty() && !(f.has("dict") ? have.equals(want)
+                    : region ? have.startsWith(want) || text(d, f, have).contains(want)
+                    : have.contains(want) || text(d, f, have).contains(want))) {
                 return false;
             }
         }
-        return true;
+        if (fn.has("filters")) {
+            for (Map.Entry<String, JsonElement> filter : fn.getAsJsonObject("filters").entrySet()) {
+                String want = r.get(filter.getKey());
+                if (!want.isEmpty() && !want.equals(record.getOrDefault(filter.getValue().getAsString(), ""))) {
+                    return false;
+                }
+            }
+        }
+        if ((!r.get("sage").isEmpty() || !r.get("eage").isEmpty()) && !inAgeRange(record.get("idcard"), r)) {
+            return false;
+        }
+        return !PERSON.equals(str(fn, "table")) || livesIn(d, record, r);
+    }
+
+    /** Whether the holder of an 18-digit ID card is sage to eage years old today. */
+    private static boolean inAgeRange(String idcard, BackendServer.Request r) {
+        if (idcard == null || !idcard.matches("\\d{17}[\\dXx]")) {
+            return false;
+        }
+        LocalDate birth = LocalDate.of(Integer.parseInt(idcard.substring(6, 10)),
+                Integer.parseInt(idcard.substring(10, 12)), Integer.parseInt(idcard.substring(12, 14)));
+        int age = birth.until(LocalDate.now()).getYears();
+        return (r.get("sage").isEmpty() || age >= Integer.parseInt(r.get("sage")))
+                && (r.get("eage").isEmpty() || age <= Integer.parseInt(r.get("eage")));
+    }
+
+    /** Whether a person lives in a room of the estate xqname, building buildid, unit unitid, room houseid sent. */
+    private static boolean livesIn(Data d, Map<String, String> person, BackendServer.Request r) {
+        if (r.get("xqname").isEmpty() && r.get("buildid").isEmpty() && r.get("unitid").isEmpty()
+                && r.get("houseid").isEmpty()) {
+            return true;
+        }
+        for (Map<String, String> relation : d.table(RESIDENTS)) {
+            Map<String, String> house = d.record(HOUSE, relation.get("houseid"));
+            if (!person.get("id").equals(relation.get("perid")) || house == null) {
+                continue;
+            }
+            Map<String, String> building = d.record(BUILDING, house.getOrDefault("buildid", ""));
+            if ((r.get("houseid").isEmpty() || r.get("houseid").equals(house.get("id")))
+                    && (r.get("unitid").isEmpty() || r.get("unitid").equals(house.get("unitid")))
+                    && (r.get("buildid").isEmpty() || r.get("buildid").equals(house.get("buildid")))
+                    && (r.get("xqname").isEmpty() || building != null && r.get("xqname").equals(building.get("xqname")))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The counted cells of a list row: a building's residents and let rooms, a room's residents. */
+    private static List<Map<String, String>> counts(Data d, String table, Map<String, String> record) {
+        List<Map<String, String>> cells = new ArrayList<>();
+        if (BUILDING.equals(table) || HOUSE.equals(table)) {
+            Set<String> rooms = new HashSet<>();
+            int let = 0;
+            for (Map<String, String> house : d.table(HOUSE)) {
+                if (HOUSE.equals(table) ? house == record : record.get("id").equals(house.get("buildid"))) {
+                    rooms.add(house.get("id"));
+                    let += LET.equals(house.get("houseuse")) ? 1 : 0;
+                }
+            }
+            int people = 0;
+            for (Map<String, String> relation : d.table(RESIDENTS)) {
+                people += rooms.contains(relation.get("houseid")) ? 1 : 0;
+            }
+            if (BUILDING.equals(table)) {
+                cells.add(cell("实住人口", String.valueOf(people), "person_count", "0"));
+                cells.add(cell("出租房屋", String.valueOf(let), "chuzu_count", "0"));
+            } else {
+                cells.add(cell("住户人数", String.valueOf(people), "house_nums", "0"));
+            }
+        }
+        return cells;
     }
 
     private static Map<String, String> cell(String label, String value, String column, String hidden) {
@@ -306,8 +556,9 @@ final class FormEngine {
         List<Map<String, Object>> inputs = new ArrayList<>();
         for (JsonObject f : fields(fn)) {
             if (flag(f, "search")) {
-                Map<String, Object> input = formInput(d, f, null);
+                Map<String, Object> input = formInput(d, fn, f, null, r);
                 input.put("label", label(f));
+                input.put("lable", label(f));
                 input.put("form", options(d, f));
                 inputs.add(input);
             }
@@ -318,7 +569,11 @@ final class FormEngine {
         return ok("获取成功", result);
     }
 
-    /** One stored record as form inputs, its id first as a hidden input. */
+    /**
+     * One stored record as form inputs to read: its id first as a hidden input, then each field
+     * (linked ones too, each column once) with the value as it reads (an option's name, not its
+     * code).
+     */
     private static Object loadDetail(Data d, BackendServer.Request r) {
         r.requireUser();
         JsonObject fn = function(d, r);
@@ -330,25 +585,35 @@ final class FormEngine {
         Map<String, Object> id = new LinkedHashMap<>();
         id.put("label", "ID");
         id.put("columnname", "id");
+        id.put("field", "id");
         id.put("value", record.get("id"));
         id.put("valueText", record.get("id"));
         id.put("info_type", "text");
         id.put("ishidden", "1");
         inputs.add(id);
+        Set<String> columns = new HashSet<>();
         for (JsonObject f : fields(fn)) {
-            inputs.add(formInput(d, f, record));
+            if (!columns.add(str(f, "column"))) {
+                continue;
+            }
+            Map<String, Object> input = formInput(d, fn, f, record, r);
+            input.put("label", label(f));
+            input.put("lable", label(f));
+            input.put("value", input.get("valueText"));
+            inputs.add(input);
         }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("formInputs", inputs);
         result.put("infoid", record.get("id"));
+        result.put("extendUrl", extendUrl(fn, record.get("id")));
         result.put("viewConfig", viewConfig(fn));
         return ok("获取成功", result);
     }
 
-    /** The options of tablename.fieldname as listData [{id, name, vals}]. */
+    /** The options of tablename.fieldname (or of the dictionary dictid) as listData [{id, name, vals}]. */
     private static Object loadDict(Data d, BackendServer.Request r) {
         r.requireUser();
-        String dict = r.get("tablename") + "." + r.get("fieldname");
+        String dict = r.get("dictid").isEmpty() ? r.get("tablename") + "." + r.get("fieldname") : r.get("dictid");
         JsonObject field = null;
         for (JsonObject fn : d.functions.values()) {
             for (JsonElement e : fn.getAsJsonArray("fields")) {
@@ -366,5 +631,213 @@ final class FormEngine {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("listData", options(d, field));
         return ok("获取成功", result);
+    }
+
+    /**
+     * The function's extension groups: group[{name, subInfo[{name, apiUrl}]}], each apiUrl the form
+     * of the extension function, for the record infoid when one is sent.
+     */
+    private static Object loadExtend(Data d, BackendServer.Request r) {
+        r.requireUser();
+        JsonObject fn = function(d, r);
+        List<Map<String, Object>> groups = new ArrayList<>();
+        if (fn.has("extend")) {
+            for (JsonElement g : fn.getAsJsonArray("extend")) {
+                List<Map<String, String>> subInfo = new ArrayList<>();
+                for (JsonElement s : g.getAsJsonObject().getAsJsonArray("subInfo")) {
+                    JsonObject sub = d.functions.get(str(s.getAsJsonObject(), "fid"));
+                    Map<String, String> info = new LinkedHashMap<>();
+                    info.put("name", str(s.getAsJsonObject(), "name"));
+                    info.put("tablename", str(sub, "table"));
+                    info.put("ptablename", str(fn, "table"));
+                    info.put("apiUrl", url("loadForm", sub) + "&infoid=" + r.get("infoid"));
+                    subInfo.add(info);
+                }
+                Map<String, Object> group = new LinkedHashMap<>();
+                group.put("name", str(g.getAsJsonObject(), "name"));
+                group.put("subInfo", subInfo);
+                groups.add(group);
+            }
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("group", groups);
+        return ok("获取成功", result);
+    }
+
+    /**
+     * The menu of module curModuleId (under pid, when sent) from engine.json: listData[{id, title,
+     * apiUrl, addUrl, subMenu}], apiUrl listing and addUrl adding records of the entry's function.
+     */
+    private static Object loadFunctionList(Data d, JsonArray menus, BackendServer.Request r) {
+        r.requireUser();
+        List<Map<String, Object>> listData = new ArrayList<>();
+        for (JsonElement e : menus) {
+            JsonObject menu = e.getAsJsonObject();
+            if (str(menu, "module").equals(r.get("curModuleId")) && str(menu, "pid").equals(r.get("pid"))) {
+                listData.add(menuEntry(d, menu));
+            }
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("listData", listData);
+        return ok("获取成功", result);
+    }
+
+    private static Map<String, Object> menuEntry(Data d, JsonObject menu) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        JsonObject fn = menu.has("fid") ? d.functions.get(str(menu, "fid")) : null;
+        entry.put("id", str(menu, "fid"));
+        entry.put("title", str(menu, "title"));
+        entry.put("apiUrl", fn == null ? "" : url("loadQuery", fn));
+        entry.put("addUrl", fn == null ? "" : url("loadForm", fn));
+        List<Map<String, Object>> subMenu = new ArrayList<>();
+        if (menu.has("subMenu")) {
+            for (JsonElement s : menu.getAsJsonArray("subMenu")) {
+                subMenu.add(menuEntry(d, s.getAsJsonObject()));
+            }
+        }
+        entry.put("subMenu", subMenu);
+        return entry;
+    }
+
+    // ---------------------------------------------------------------- buildings and rooms
+
+    private static Map<String, String> pick(String name, String vals) {
+        Map<String, String> pick = new LinkedHashMap<>();
+        pick.put("name", name);
+        pick.put("vals", vals);
+        pick.put("id", vals);
+        return pick;
+    }
+
+    private static Map<String, Object> picks(List<Map<String, String>> listData) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("listData", listData);
+        return ok("获取成功", result);
+    }
+
+    /** The estates (xqname) of the buildings, each once. */
+    private static Object estates(Data d, BackendServer.Request r) {
+        r.requireUser();
+        Set<String> names = new LinkedHashSet<>();
+        for (Map<String, String> building : d.table(BUILDING)) {
+            if (!building.getOrDefault("xqname", "").isEmpty()) {
+                names.add(building.get("xqname"));
+            }
+        }
+        List<Map<String, String>> listData = new ArrayList<>();
+        for (String name : names) {
+            listData.add(pick(name, name));
+        }
+        return picks(listData);
+    }
+
+    /** The buildings of the estate xqname. */
+    private static Object buildings(Data d, BackendServer.Request r) {
+        r.requireUser();
+        List<Map<String, String>> listData = new ArrayList<>();
+        for (Map<String, String> building : d.table(BUILDING)) {
+            if (r.get("xqname").equals(building.get("xqname"))) {
+                listData.add(pick(building.get("buildname"), building.get("id")));
+            }
+        }
+        return picks(listData);
+    }
+
+    /** The records of table (units, rooms) whose column holds the parent's id, by name. */
+    private static Object picks(Data d, BackendServer.Request r, String table, String column, String parent) {
+        r.requireUser();
+        List<Map<String, String>> listData = new ArrayList<>();
+        for (Map<String, String> record : d.table(table)) {
+            if (!parent.isEmpty() && parent.equals(record.get(column))) {
+                listData.add(pick(record.get("name"), record.get("id")));
+            }
+        }
+        return picks(listData);
+    }
+
+    /** The person infoid as a form picked them: result {name, idcard, sex, contact}. */
+    private static Object person(Data d, BackendServer.Request r) {
+        r.requireUser();
+        Map<String, String> person = d.record(PERSON, r.get("infoid"));
+        if (person == null) {
+            return fail("记录不存在");
+        }
+        Map<String, String> result = new LinkedHashMap<>();
+        result.put("name", person.getOrDefault("name", ""));
+        result.put("idcard", person.getOrDefault("idcard", ""));
+        result.put("sex", person.getOrDefault("sex", ""));
+        result.put("contact", person.getOrDefault("contact", ""));
+        return ok("获取成功", result);
+    }
+
+    /** The people living in room houseid, as a bare array [{perid, name, idcard, hzbearing, img}]. */
+    private static Object residents(Data d, BackendServer.Request r) {
+        r.requireUser();
+        List<Map<String, String>> people = new ArrayList<>();
+        for (Map<String, String> relation : d.table(RESIDENTS)) {
+            Map<String, String> person = d.record(PERSON, relation.get("perid"));
+            if (person != null && r.get("houseid").equals(relation.get("houseid"))) {
+                Map<String, String> row = new LinkedHashMap<>();
+                row.put("perid", person.get("id"));
+                row.put("name", person.getOrDefault("name", ""));
+                row.put("idcard", person.getOrDefault("idcard", ""));
+                row.put("hzbearing", relation.getOrDefault("hzbearing", ""));
+                row.put("img", person.getOrDefault("img", ""));
+                people.add(row);
+            }
+        }
+        return people;
+    }
+
+    /** The enterprises in room houseid, as a bare array [{perid, name, idcard: their region}]. */
+    private static Object tenants(Data d, BackendServer.Request r) {
+        r.requireUser();
+        List<Map<String, String>> enterprises = new ArrayList<>();
+        for (Map<String, String> relation : d.table(TENANTS)) {
+            Map<String, String> enterprise = d.record(ENTERPRISE, relation.get("entid"));
+            if (enterprise != null && r.get("houseid").equals(relation.get("houseid"))) {
+                JsonObject region = d.region("no", enterprise.getOrDefault("regionno", ""));
+                Map<String, String> row = new LinkedHashMap<>();
+                row.put("perid", enterprise.get("id"));
+                row.put("name", enterprise.getOrDefault("name", ""));
+                row.put("idcard", region == null ? "" : str(region, "name"));
+                row.put("img", enterprise.getOrDefault("img", ""));
+                enterprises.add(row);
+            }
+        }
+        return enterprises;
+    }
+
+    /** Relates the person (or enterprise) perid to room houseid, once. */
+    private static Object relate(Data d, BackendServer.Request r, String relations, String table, String column,
+                                 String who) {
+        r.requireUser();
+        String id = r.get("perid");
+        if (d.record(table, id) == null || d.record(HOUSE, r.get("houseid")) == null) {
+            return fail("关联失败：记录不存在");
+        }
+        for (Map<String, String> relation : d.table(relations)) {
+            if (id.equals(relation.get(column)) && r.get("houseid").equals(relation.get("houseid"))) {
+                return fail(who + "已关联此房屋");
+            }
+        }
+        Map<String, String> relation = new LinkedHashMap<>();
+        relation.put(column, id);
+        relation.put("houseid", r.get("houseid"));
+        d.insert(relations, relation);
+        return ok("关联成功", null);
+    }
+
+    /** Ends the relation of perid (a person or an enterprise) to room houseid. */
+    private static Object unrelate(Data d, BackendServer.Request r, String relations, String column) {
+        r.requireUser();
+        for (Iterator<Map<String, String>> it = d.table(relations).iterator(); it.hasNext(); ) {
+            Map<String, String> relation = it.next();
+            if (r.get("perid").equals(relation.get(column)) && r.get("houseid").equals(relation.get("houseid"))) {
+                it.remove();
+                return ok("取消关联成功", new ArrayList<>());
+            }
+        }
+        return fail("没有此关联");
     }
 }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the PullToRefreshListView of Chris Banes' Android-PullToRefresh library, which
  * Maven Central doesn't serve as a usable artifact: a PullToRefreshBase around a framework
- * ListView, with the ListView calls the app makes on it passed through.
+ * ListView, with the ListView calls the app makes on it passed through. The ListView holds the
+ * pull header as its first row, so the app's rows start at position 1 (its item listeners read
+ * row position - 1).
  */
 package com.handmark.pulltorefresh.library;
 
@@ -24,7 +26,9 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
     @Override
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
-        return new ListView(context);
+        ListView list = new ListView(context);
+        list.addHeaderView(new View(context), null, false);
+        return list;
     }
 
     public void setAdapter(ListAdapter adapter) {

@@ -151,9 +151,9 @@ public class CivilizationListEntity extends Entity implements
         this.context = con;
         this.handler = handler;
         title = ((Activity) (con)).getIntent().getStringExtra("title");
-        // Only 婚丧嫁娶报备 uses the marriage adapter. Every other section shares AgencyListAdapter over
-        // the same list.
-        if ("婚丧嫁娶报备".equals(title)) {
+        // Only the wedding/funeral reports (title 报备查询, as CivilizationListEntityData names them)
+        // use the marriage adapter. Every other section shares AgencyListAdapter over the same list.
+        if ("报备查询".equals(title)) {
             return new MarriageListAdapter(con, list);
         } else {
 
@@ -198,7 +198,7 @@ public class CivilizationListEntity extends Entity implements
                     webParams2.put("url", Urls.HOST_base + "/index.php?m=api&ac=send&tm=app&tc=publish&tac=publishDetail&type=ha_zyzhuodong&infoid=" + infoId);//连接
                     webParams = webParams2;
                 } else {
-                    if ("婚丧嫁娶报备".equals(title)) {
+                    if ("报备查询".equals(title)) {
                         webParams = getParams(infoId);
                         ConventionalToolsUtils.commonIdIsExtendRedirect(view.getContext(), BaseDetailActivity.class, (Serializable) webParams, "婚丧嫁娶报备", true);
                         return;

@@ -188,7 +188,7 @@ public class LivableListEntity extends Entity implements PullListSreachInterface
                     params.put("url", Urls.HOST_base + "/index.php?m=api&ac=send&tm=app&tc=publish&tac=publishDetail&type=" 
                     		+ "jiangkang" + "&infoid=" + ID);
                     ConventionalToolsUtils.skipAnotherActivity(view.getContext(), WebActivity.class, (Serializable) params);
-                } else if ("十乱现象举报".equals(title) || "公共设施保修".equals(title)) {
+                } else if ("十乱现象举报".equals(title) || "公共设施报修".equals(title)) {
                     // getParams uses the detailUrl from the latest response.
                     params = getParams(ID);
                     ConventionalToolsUtils.skipAnotherActivity(view.getContext(), StaticEventDetailActivity.class,

@@ -154,6 +154,10 @@ public class SafeLegalListEntityData extends DataExtends implements
 
         // Defaults to 0, so a null or unmatched title resolves to the first module.
         int[] result = new int[1];
+        // 法律咨讯's tab 普法宣传 lists the 普法课堂 articles (its rows open as littleinfo pages).
+        if ("普法宣传".equals(title)) {
+            title = "普法课堂";
+        }
 
         // Position here is the index both switches use. Inserting or reordering entries shifts
         // every module, and the titles passed by the menu screens must match exactly.

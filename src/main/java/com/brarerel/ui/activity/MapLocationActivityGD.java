@@ -74,7 +74,7 @@ public class MapLocationActivityGD extends BaseActivity implements AMap.OnMapTou
     AMap aMap;
     public AMapLocationListener mLocationListener;
     public AMapLocationClientOption mLocationOption = null;
-    boolean isMapLoad = false;
+    volatile boolean isMapLoad = false;
     LatLng location;
 
     /**

@@ -164,6 +164,8 @@ public class BaseInputActivity extends AbstractBaseInputActivity {
                             }
                         }
                         createView(formInputs, linearLayout);
+                        // A reply ("发送消息" with typeObj "name,id") starts with its receiver chosen.
+                        setView();
                     }
 
                     public void onFailure(Throwable error, String content) {

@@ -107,7 +107,7 @@ public class ExtendInputActivity extends AbstractBaseInputActivity {
         // group must hold at least one entry whose sub-info list is non-empty: getDetail reads the
         // first of each without checks. layoutParams is already set here because getData and
         // initSubGroup reuse it for every tab.
-        group = (ArrayList<ExtendGroupEntity>) getIntent().getSerializableExtra("bean");
+        group = (List<ExtendGroupEntity>) getIntent().getSerializableExtra("bean");
         getDetail();
     }
 

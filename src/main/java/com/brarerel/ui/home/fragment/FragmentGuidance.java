@@ -79,6 +79,9 @@ public class FragmentGuidance extends BaseFragment {
 
     private void initViewPager2(View root) {
         ViewPager2 vpBase = root.findViewById(R.id.frag_viewPage);
+        // This single instance outlives its home screen, and the pages live in that screen's
+        // fragment manager: page state saved with it can't be restored in the next home's.
+        vpBase.setSaveEnabled(false);
         // Pages come from the shared config's fragments. They use the activity's fragment manager
         // but this fragment's lifecycle.
         HomePageViewPagerAdapter adapter = new HomePageViewPagerAdapter(getActivity().getSupportFragmentManager(), getLifecycle(), baseActivityAbstract.getBaseFragment());

@@ -1,0 +1,33 @@
+package com.brarerel.ui.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import com.brarerel.R;
+import com.brarerel.ui.activity.base.PullListSreachActivity;
+import com.brarerel.ui.home.HomeActivity2;
+
+import org.junit.Test;
+
+/** J49: the environment and health columns list their articles and open each as its page. */
+public class HealthColumnsTest extends CommunityScreenTest {
+
+    @Test
+    public void staffBrowsesTheEnvironmentColumnFromTheCommunityPage() {
+        HomeActivity2 home = loginWork("wangg", "wg123456");
+        click(home, R.id.ll_tab_one);
+        openSection(home, 3, R.id.frag_community_tab1_item);
+        PullListSreachActivity list = next(home, PullListSreachActivity.class);
+        ListView rows = rows(list);
+        assertEquals(2, count(list));
+        assertEquals("垃圾分类投放指南", rowText(rows, 0, R.id.item_home_page_view4_tv));
+        assertEquals("登记日期: 2024-04-12", rowText(rows, 0, R.id.item_home_page_view4_time));
+
+        clickRow(rows, 0);
+        String page = webPage(list);
+        assertTrue(page, page.endsWith("type=huanjing&infoid="
+                + CivilizationColumnsTest.idOf("bt_huanjing", "垃圾分类投放指南")));
+    }
+}
