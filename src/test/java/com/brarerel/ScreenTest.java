@@ -100,8 +100,12 @@ public abstract class ScreenTest {
 
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
-        assertTrue(view.performClick());
-        idle();
+        try {
+            assertTrue(view.performClick());
+        } finally {
+            // ButterKnife re-enables clicks from the looper, even after a click that threw.
+            idle();
+        }
     }
 
     protected static String text(Activity activity, int id) {
