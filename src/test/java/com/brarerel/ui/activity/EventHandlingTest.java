@@ -42,8 +42,9 @@ public class EventHandlingTest extends EventScreenTest {
         assertFalse("handled, the reporter's to rate", toDo.contains("编号: SJ20241107001"));
         assertFalse("another region's, refused", toDo.contains("编号: SJ20241108001"));
 
-        EventDetailActivity1 detail = openToDo(entry, "SJ20241105001");
-        assertTrue(texts(detail.findViewById(R.id.ll_detail_content)).contains("3号楼东侧路灯损坏，夜间没有照明"));
+        EventDetailActivity1 opened = openToDo(entry, "SJ20241105001");
+        waitFor(() -> texts(opened.findViewById(R.id.ll_detail_content)).contains("3号楼东侧路灯损坏，夜间没有照明"));
+        EventDetailActivity1 detail = opened;
         assertEquals(List.of("受理", "不受理"), buttons(detail));
         BaseInputActivity accept = tap(detail, "受理");
         waitFor(detail::isFinishing);
