@@ -43,7 +43,8 @@ import static com.brarerel.backend.Data.str;
  * "filters" {param: column}, request fields that must equal a stored column; "where" {column:
  * value}, what every record of its list holds; "extend", its extension groups. A field may say
  * "ref" "table.column" (its value is the id of such a record, shown as that column) with "api",
- * the URL of its options, where {name} stands for the form request's field name.
+ * the URL of its options, where {name} stands for that column of the record, else that field of
+ * the form's request (the parent column for parentInfoid).
  */
 final class FormEngine {
 
@@ -333,7 +334,7 @@ final class FormEngine {
     /**
      * Stores the posted fields (and uploaded files) as a new record, or into the record infoid. A
      * new record of a function with a parent holds parentInfoid in that column; an extension form
-     * of the parent's own table (no parent column) fills the parent record itself.
+     * of the parent's own table fills the parent record itself.
      */
     private static Object save(Data d, BackendServer.Request r) {
         JsonObject user = r.requireUser();
@@ -354,7 +355,7 @@ final class FormEngine {
         String table = str(fn, "table");
         String parent = r.get("parentInfoid");
         Map<String, String> record = r.get("infoid").isEmpty() ? null : d.record(table, r.get("infoid"));
-        if (record == null && !parent.isEmpty() && !fn.has("parent")) {
+        if (record == null && !parent.isEmpty() && extendsOwnTable(d, fn)) {
             record = d.record(table, parent);
         }
         if (record == null) {
@@ -371,6 +372,22 @@ final class FormEngine {
         result.put("infoid", record.get("id"));
         result.put("viewConfig", viewConfig(fn));
         return ok("保存成功", result);
+    }
+
+    /** Whether the function is an extension (loadExtend) of a function of its own table. */
+    private static boolean extendsOwnTable(Data d, JsonObject fn) {
+        for (JsonObject main : d.functions.values()) {
+            if (main.has("extend") && str(main, "table").equals(str(fn, "table"))) {
+                for (JsonElement g : main.getAsJsonArray("extend")) {
+                    for (JsonElement s : g.getAsJsonObject().getAsJsonArray("subInfo")) {
+                        if (str(s.getAsJsonObject(), "fid").equals(str(fn, "fid"))) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /**

@@ -58,7 +58,7 @@ public class EventHandlingTest extends EventScreenTest {
         assertEquals(List.of("办结"), buttons(detail));
         BaseInputActivity finish = tap(detail, "办结");
         click(finish, R.id.tv_input_save);
-        assertEquals("必填项请补充完整！！", toast());
+        waitFor(() -> ShadowToast.showedToast("必填项请补充完整！！"));
         ((EditText) field(finish, "opcontent")).setText("灯具已更换，恢复照明");
         click(finish, R.id.tv_input_save);
         waitFor(() -> ShadowToast.showedToast("办结成功"));
