@@ -16,7 +16,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -60,6 +63,7 @@ public class BackendServer {
     private static BackendServer shared;
 
     private final HttpServer http;
+    private final ServerSocket front;
     private final Map<String, Route> routes = new HashMap<>();
     public final Data data;
     final Path uploads;
@@ -67,7 +71,7 @@ public class BackendServer {
     private BackendServer(int port, Data data) throws IOException {
         this.data = data;
         this.uploads = Files.createTempDirectory("brarerel-backend-uploads");
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         AccountRoutes.register(this);
         FormEngine.register(this);
@@ -79,6 +83,54 @@ public class BackendServer {
         CommunityRoutes.register(this);
         ServiceRoutes.register(this);
         http.start();
+        front = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        daemon(this::accept);
+    }
+
+    private static void daemon(Runnable run) {
+        Thread thread = new Thread(run, "backend-front");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /**
+     * The public port. A PHP server reads "//index.php" as "/index.php", and the app builds its
+     * article pages and the wallet as HOST_base + "/index.php…"; the JDK's server takes the "//"
+     * for a host and finds no context. So each connection's request line gets its leading slashes
+     * collapsed to one and goes on to the HttpServer, one request a connection.
+     */
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                daemon(() -> relay(client));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void relay(Socket client) {
+        try (client; Socket inner = new Socket("127.0.0.1", http.getAddress().getPort())) {
+            InputStream in = client.getInputStream();
+            ByteArrayOutputStream line = new ByteArrayOutputStream();
+            for (int b; (b = in.read()) != -1 && b != '\n'; ) {
+                line.write(b);
+            }
+            String request = line.toString(StandardCharsets.ISO_8859_1).replaceFirst(" /+", " /");
+            OutputStream out = inner.getOutputStream();
+            out.write((request + "\nConnection: close\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            daemon(() -> {
+                try {
+                    in.transferTo(out);
+                } catch (IOException ignored) {
+                    // the exchange is over
+                }
+            });
+            inner.getInputStream().transferTo(client.getOutputStream());
+        } catch (IOException ignored) {
+            // the client went away
+        }
     }
 
     /** Starts a server with the seed data on port (0: a free one). */
@@ -99,11 +151,16 @@ public class BackendServer {
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return front.getLocalPort();
     }
 
     public void stop() {
         http.stop(0);
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
     }
 
     public void route(String route, Route handler) {
@@ -300,6 +357,7 @@ public class BackendServer {
 
     private static void send(HttpExchange exchange, int code, byte[] bytes, String type) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -2,11 +2,9 @@ package com.brarerel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -25,10 +23,6 @@ import com.brarerel.ui.home.fragment.FragmentHomePage2;
 import com.brarerel.ui.home.fragment.FragmentHomePageWork;
 import com.brarerel.ui.me.LoginActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** What the news, party-building, law and neighbourhood tests (J37-J46) do alike. */
 public abstract class NewsScreenTest extends ScreenTest {
@@ -134,14 +128,5 @@ public abstract class NewsScreenTest extends ScreenTest {
             }
         }
         throw new AssertionError("no option " + text);
-    }
-
-    /** The page the web screen loads, as the server serves it. */
-    protected static String page(WebActivity web) throws Exception {
-        String url = shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
-        // A web server reads "//index.php" as "/index.php"; the JDK's server takes "//" for a host.
-        try (InputStream in = new URL(url.replaceFirst("(//[^/]+)/+", "$1/")).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import com.brarerel.R;
 import com.brarerel.ui.activity.MenuSerachActivity;
+import com.brarerel.ui.activity.WebActivity;
 import com.brarerel.ui.activity.base.PullListSreachActivity;
 import com.brarerel.ui.home.HomeActivity2;
 
@@ -19,7 +20,7 @@ import org.junit.Test;
 public class CivilizationColumnsTest extends CommunityScreenTest {
 
     @Test
-    public void staffBrowsesTheCivilisationColumnFromTheCommunityPage() {
+    public void staffBrowsesTheCivilisationColumnFromTheCommunityPage() throws Exception {
         HomeActivity2 home = loginWork("wangg", "wg123456");
         click(home, R.id.ll_tab_one);
         openSection(home, 2, R.id.frag_community_tab3_item);
@@ -30,12 +31,11 @@ public class CivilizationColumnsTest extends CommunityScreenTest {
         assertEquals("栏目: 文明宣传", rowText(rows, 0, R.id.item_home_page_view4_time));
 
         clickRow(rows, 0);
-        String page = webPage(list);
-        assertTrue(page, page.endsWith("tac=publishDetail&type=wenming&infoid=" + idOf("ha_wenming", "文明出行倡议书")));
+        assertTrue(page(next(list, WebActivity.class)).contains("<title>文明出行倡议书</title>"));
     }
 
     @Test
-    public void residentOpensAnArticleOfTheCustomsColumn() {
+    public void residentOpensAnArticleOfTheCustomsColumn() throws Exception {
         HomeActivity2 home = loginBySms("13900000001");
         MenuSerachActivity search = search(home, "移风易俗");
         PullListSreachActivity list = next(search, PullListSreachActivity.class);
@@ -43,13 +43,6 @@ public class CivilizationColumnsTest extends CommunityScreenTest {
         assertEquals("婚事新办 丧事简办", rowText(rows, 0, R.id.item_home_page_view4_tv));
 
         clickRow(rows, 0);
-        String page = webPage(list);
-        assertTrue(page, page.endsWith("type=yifengys&infoid=" + idOf("ha_yifengys", "婚事新办 丧事简办")));
-    }
-
-    /** The id of the record of table whose title is title. */
-    static String idOf(String table, String title) {
-        return backend.data.table(table).stream().filter(r -> title.equals(r.get("title")))
-                .findFirst().orElseThrow().get("id");
+        assertTrue(page(next(list, WebActivity.class)).contains("<title>婚事新办 丧事简办</title>"));
     }
 }

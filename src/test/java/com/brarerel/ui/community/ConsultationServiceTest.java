@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import com.brarerel.R;
 import com.brarerel.ui.activity.MenuSerachActivity;
+import com.brarerel.ui.activity.WebActivity;
 import com.brarerel.ui.activity.base.PullListSreachActivity;
 import com.brarerel.ui.home.HomeActivity2;
 
@@ -16,7 +17,7 @@ import org.junit.Test;
 public class ConsultationServiceTest extends CommunityScreenTest {
 
     @Test
-    public void residentBrowsesTheConsultationServiceAndOpensAnItem() {
+    public void residentBrowsesTheConsultationServiceAndOpensAnItem() throws Exception {
         HomeActivity2 home = loginBySms("13900000001");
         MenuSerachActivity search = search(home, "咨询服务");
         PullListSreachActivity list = next(search, PullListSreachActivity.class);
@@ -26,7 +27,6 @@ public class ConsultationServiceTest extends CommunityScreenTest {
         assertEquals("内地居民结婚登记", rowText(rows, 3, R.id.item_title));
 
         clickRow(rows, 3);
-        String page = webPage(list);
-        assertTrue(page, page.endsWith("type=seek&infoid=" + CivilizationColumnsTest.idOf("co_seek", "结婚登记")));
+        assertTrue(page(next(list, WebActivity.class)).contains("<title>结婚登记</title>"));
     }
 }

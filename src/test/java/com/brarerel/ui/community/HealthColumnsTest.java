@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.ListView;
 
 import com.brarerel.R;
+import com.brarerel.ui.activity.WebActivity;
 import com.brarerel.ui.activity.base.PullListSreachActivity;
 import com.brarerel.ui.home.HomeActivity2;
 
@@ -15,7 +16,7 @@ import org.junit.Test;
 public class HealthColumnsTest extends CommunityScreenTest {
 
     @Test
-    public void staffBrowsesTheEnvironmentColumnFromTheCommunityPage() {
+    public void staffBrowsesTheEnvironmentColumnFromTheCommunityPage() throws Exception {
         HomeActivity2 home = loginWork("wangg", "wg123456");
         click(home, R.id.ll_tab_one);
         openSection(home, 3, R.id.frag_community_tab1_item);
@@ -26,8 +27,6 @@ public class HealthColumnsTest extends CommunityScreenTest {
         assertEquals("登记日期: 2024-04-12", rowText(rows, 0, R.id.item_home_page_view4_time));
 
         clickRow(rows, 0);
-        String page = webPage(list);
-        assertTrue(page, page.endsWith("type=huanjing&infoid="
-                + CivilizationColumnsTest.idOf("bt_huanjing", "垃圾分类投放指南")));
+        assertTrue(page(next(list, WebActivity.class)).contains("<title>垃圾分类投放指南</title>"));
     }
 }

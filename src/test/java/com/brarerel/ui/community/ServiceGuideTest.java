@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brarerel.R;
+import com.brarerel.ui.activity.WebActivity;
 import com.brarerel.ui.activity.base.PullListSreachActivity;
 import com.brarerel.ui.home.HomeActivity2;
 
@@ -25,7 +26,7 @@ import java.util.List;
 public class ServiceGuideTest extends CommunityScreenTest {
 
     @Test
-    public void residentChoosesADepartmentAndOpensTheGuideOfAnItem() {
+    public void residentChoosesADepartmentAndOpensTheGuideOfAnItem() throws Exception {
         HomeActivity2 home = loginBySms("13900000001");
         click(home, R.id.ll_tab_one);
         ViewPager2 pages = home.findViewById(R.id.frag_viewPage);
@@ -39,8 +40,7 @@ public class ServiceGuideTest extends CommunityScreenTest {
         assertEquals("惠民殡葬补贴申领", rowText(rows, 0, R.id.item_bmfw_tv));
         assertEquals("内地居民结婚登记", rowText(rows, 1, R.id.item_bmfw_tv));
         clickRow(rows, 1);
-        String page = webPage(items);
-        assertTrue(page, page.endsWith("type=seek&infoid=" + CivilizationColumnsTest.idOf("co_seek", "结婚登记")));
+        assertTrue(page(next(items, WebActivity.class)).contains("<title>结婚登记</title>"));
 
         pages.setCurrentItem(1, false);
         idle();
