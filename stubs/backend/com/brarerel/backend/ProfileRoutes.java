@@ -1,7 +1,9 @@
 /*
- * Stand-in for the app's PHP backend, which can't be had: the profile, feedback, pages and app-version routes.
- * The profile lives on the user (zhname, phone, workunit, zytype, waddress, sex, imgurl, cimg,
- * identify_status); feedback goes to the "problem" records; the pages are the seed's "pages".
+ * Stand-in for the app's PHP backend, which can't be had: the profile, real-name verification,
+ * feedback, pages and app-version routes. The profile lives on the user (zhname, phone, workunit,
+ * zytype, waddress, sex, imgurl, cimg, identify_status); a verification goes to the "identify"
+ * records, feedback to the "problem" records; the pages (and the wallet's, whose bank sign-in
+ * can't be had) are the seed's "pages".
  * (/mobile/MobileAppVersion.json is served by BackendServer from the seed's "appVersion".)
  */
 package com.brarerel.backend;
@@ -32,6 +34,8 @@ final class ProfileRoutes {
         server.route("home/user/getUserInfoApi", r -> userInfo(r.requireUser()));
         server.route("home/user/saveUserInfoApi", r -> saveUserInfo(r.requireUser(), r));
         server.route("api/app/usercenter/problemAdd", r -> problemAdd(d, r.requireUser(), r));
+        server.route("api/app/identify/add", r -> identify(d, r.requireUser(), r));
+        server.route("api/app/zhongyb/userLogin", r -> page(d, "walletLogin"));
         for (String page : new String[]{"aboutInfo", "privacyAgreement", "userAgreement"}) {
             server.route("api/app/publish/" + page, r -> page(d, page));
         }
@@ -98,6 +102,47 @@ final class ProfileRoutes {
         if (r.params.containsKey(param)) {
             user.addProperty(property, r.get(param));
         }
+    }
+
+    /**
+     * Real-name verification: stores the form (name, idcard, phone, the card's validity from
+     * startdate to enddate, or permanent "1") with its ID photos (parts cimg0, cimg1) and marks the
+     * user verified, as the profile and the next login tell.
+     */
+    private static Object identify(Data d, JsonObject user, BackendServer.Request r) {
+        String[][] required = {{"name", "请输入姓名"}, {"idcard", "请输入身份证号码"}, {"phone", "请输入手机号码"},
+                {"startdate", "请选择有效期开始日期"}};
+        Map<String, String> values = new LinkedHashMap<>();
+        for (String[] field : required) {
+            if (r.get(field[0]).isEmpty()) {
+                return fail(field[1]);
+            }
+            values.put(field[0], r.get(field[0]));
+        }
+        if (!EventRoutes.validIdCard(r.get("idcard"))) {
+            return fail("身份证号码不正确");
+        }
+        boolean permanent = "1".equals(r.get("permanent"));
+        if (!permanent && r.get("enddate").isEmpty()) {
+            return fail("请选择有效期结束日期");
+        }
+        List<String> photos = new ArrayList<>();
+        for (String part : new String[]{"cimg0", "cimg1"}) {
+            if (r.files.containsKey(part)) {
+                photos.add(r.files.get(part));
+            }
+        }
+        if (photos.isEmpty()) {
+            return fail("请上传身份证照片");
+        }
+        values.put("enddate", permanent ? "" : r.get("enddate"));
+        values.put("permanent", permanent ? "1" : "0");
+        values.put("cimg", String.join(",", photos));
+        values.put("userid", str(user, "id"));
+        values.put("addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        d.insert("identify", values);
+        user.addProperty("identify_status", "1");
+        return ok("实名认证成功", null);
     }
 
     /** Stores a feedback record of the user with its pictures; type 1-4 and remarks are required. */

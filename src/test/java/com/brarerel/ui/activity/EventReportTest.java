@@ -106,7 +106,7 @@ public class EventReportTest extends EventScreenTest {
     }
 
     /** Taps the add cell of the photo grid; the camera writes its photo where asked and returns. */
-    static void takePhoto(Activity screen, int colour) throws Exception {
+    public static void takePhoto(Activity screen, int colour) throws Exception {
         GridView grid = (GridView) ((LinearLayout) screen.findViewById(R.id.static_activity_event_report_pic_ll)).getChildAt(0);
         grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
         ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();

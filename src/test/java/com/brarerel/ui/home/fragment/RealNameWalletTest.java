@@ -5,50 +5,75 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.AlertDialog;
+import android.graphics.Color;
 import android.widget.CheckBox;
 
 import com.brarerel.R;
 import com.brarerel.ScreenTest;
+import com.brarerel.ui.activity.EventReportTest;
+import com.brarerel.ui.activity.NameAuthenticationActivity;
 import com.brarerel.ui.activity.WebActivity;
 import com.brarerel.ui.home.HomeActivity2;
 import com.brarerel.ui.me.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Map;
 
-/** J10: the Me tab shows the real-name status; only a verified user gets into the wallet. */
+/**
+ * J10: the Me tab shows the real-name status; an unverified resident verifies with the ID card and
+ * its photos, and from the next start gets into the wallet.
+ */
 public class RealNameWalletTest extends ScreenTest {
 
     @Test
-    public void anUnverifiedResidentIsAskedToVerifyBeforeTheWallet() {
-        HomeActivity2 home = loginBySms("13900000001");
+    public void aResidentVerifiesTheirNameAndThenOpensTheWallet() throws Exception {
+        HomeActivity2 home = loginBySms("13900000010");
         click(home, R.id.ll_tab_three);
         assertEquals("未实名", text(home, R.id.identify));
         shadowOf(home).clearNextStartedActivities();
         click(home, R.id.frag_home_me_money_ll);
         assertEquals("请进行实名认证", toast());
         assertNull(shadowOf(home).getNextStartedActivity());
-    }
 
-    @Test
-    public void aVerifiedStaffMemberOpensTheWallet() {
+        click(home, R.id.lSettingItemAuth);
+        NameAuthenticationActivity form = next(home, NameAuthenticationActivity.class);
+        type(form, R.id.name, "周敏");
+        type(form, R.id.idcard, "410823199003150019");
+        type(form, R.id.phone, "13900000010");
+        click(form, R.id.startdate);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(form, R.id.startdate));
+        ((CheckBox) form.findViewById(R.id.permanent)).setChecked(true);
+        click(form, R.id.static_activity_authentication_report_send);
+        assertEquals("请上传身份证照片", toast());
+        EventReportTest.takePhoto(form, Color.GRAY);
+        click(form, R.id.static_activity_authentication_report_send);
+        assertEquals("实名认证成功", toast());
+        waitFor(form::isFinishing);
+        Map<String, String> stored = backend.data.table("identify").stream()
+                .filter(r -> "410823199003150019".equals(r.get("idcard"))).findFirst().orElseThrow();
+        assertEquals("周敏", stored.get("name"));
+        assertEquals("1", stored.get("permanent"));
+        try (InputStream in = new URL("http://127.0.0.1:" + backend.port() + "/" + stored.get("cimg")).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
+
+        close(home);
         LoginActivity login = start(LoginActivity.class);
-        click(login, R.id.accountTv);
-        ((CheckBox) login.findViewById(R.id.activity_login_checkBox)).setChecked(true);
-        type(login, R.id.activity_login_work_username, "wangg");
-        type(login, R.id.activity_login_work_password, "wg123456");
-        click(login, R.id.activity_login_btn);
         waitFor(login::isFinishing);
-        HomeActivity2 home = next(login, HomeActivity2.class);
+        home = next(login, HomeActivity2.class);
         click(home, R.id.ll_tab_three);
         assertEquals("已实名", text(home, R.id.identify));
-        shadowOf(home).clearNextStartedActivities();
         click(home, R.id.frag_home_me_money_ll);
-        Intent wallet = shadowOf(home).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), wallet.getComponent().getClassName());
-        Map<?, ?> page = (Map<?, ?>) wallet.getSerializableExtra("bean");
-        assertTrue(page.get("url").toString().endsWith("index.php?m=api&ac=send&tm=app&tc=zhongyb&tac=userLogin"));
+        WebActivity wallet = next(home, WebActivity.class);
+        assertTrue(page(wallet).contains("<title>钱包</title>"));
     }
 }
