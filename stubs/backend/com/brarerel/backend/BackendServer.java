@@ -255,6 +255,15 @@ public class BackendServer {
                 }
                 return;
             }
+            // Files the seed names (the published app, the law videos) lie under www/ beside this class.
+            InputStream file = path.contains("..") || path.endsWith("/") ? null
+                    : BackendServer.class.getResourceAsStream("www" + path);
+            if (file != null) {
+                try (file) {
+                    send(exchange, 200, file.readAllBytes(), "application/octet-stream");
+                }
+                return;
+            }
             if (path.equals("/mobile/MobileAppVersion.json")) {
                 Map<String, Object> update = new LinkedHashMap<>();
                 update.put("android", data.seed.get("appVersion"));
