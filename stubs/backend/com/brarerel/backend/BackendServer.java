@@ -64,7 +64,7 @@ public class BackendServer {
 
     private final HttpServer http;
     private final ServerSocket front;
-    private final Map<String, Route> routes = new HashMap<>();
+    final Map<String, Route> routes = new HashMap<>();
     public final Data data;
     final Path uploads;
 

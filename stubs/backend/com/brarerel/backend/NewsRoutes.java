@@ -156,12 +156,12 @@ final class NewsRoutes {
         return page(title, body.toString());
     }
 
-    private static String page(String title, String body) {
+    static String page(String title, String body) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(title)
                 + "</title></head><body><h3>" + escape(title) + "</h3>" + body + "</body></html>";
     }
 
-    private static String escape(String text) {
+    static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 

@@ -43,6 +43,8 @@ final class ServiceRoutes {
     static final String RESIDENT = "api/app/resident/index/";
     static final String MESSAGES = "interactive/duannternals/";
     static final String MEETING = "conference/meeting/";
+    /** The web pages of published records (NewsRoutes), where a meeting notice opens its meeting. */
+    static final String PAGES = "api/app/publish/publishDetail";
 
     static final String ALLOWANCE_FID = "a0c63c1d9c60203d68e8ea55e3374c8c";
     static final String OLDTHING_FID = "ca9542328312a557a825920aade8e82c";
@@ -125,6 +127,8 @@ final class ServiceRoutes {
         server.route(MEETING + "userInfoForm", r -> signerForm(d, r));
         server.route(MEETING + "departments", r -> departments(services));
         server.route(MEETING + "userInfoSave", r -> signerSave(d, services, r));
+        BackendServer.Route articles = server.routes.get(PAGES);
+        server.route(PAGES, r -> "meetByMsgId".equals(r.get("type")) ? meetingNotice(d, meetings, r) : articles.handle(r));
 
         server.route(MESSAGES + "getMessages", r -> messages(d, r));
         server.route(MESSAGES + "detail", r -> messageDetail(d, r));
@@ -436,6 +440,22 @@ final class ServiceRoutes {
         result.put("formInputs", inputs);
         result.put("infoid", str(m, "id"));
         return ok("获取成功", result);
+    }
+
+    /** The page a meeting notice opens (publishDetail, type meetByMsgId, infoid: the message): its meeting. */
+    private static Object meetingNotice(Data d, List<JsonObject> meetings, BackendServer.Request r) {
+        Map<String, String> notice = record(d, "in_message", r.get("infoid"));
+        JsonObject m = notice == null ? null : meetingById(meetings, notice.get("meetid"));
+        if (m == null) {
+            return NewsRoutes.page("会议不存在", "<p>该会议不存在或已取消。</p>");
+        }
+        StringBuilder body = new StringBuilder();
+        String[][] rows = {{"itemname", "会议议题"}, {"meettime", "会议时间"}, {"address", "会议地点"}};
+        for (String[] row : rows) {
+            body.append("<p>").append(row[1]).append("：").append(NewsRoutes.escape(str(m, row[0]))).append("</p>");
+        }
+        body.append("<div class=\"content\">").append(NewsRoutes.escape(notice.get("content"))).append("</div>");
+        return NewsRoutes.page(str(m, "title"), body.toString());
     }
 
     /** The signer profile of the user (name, department, phone), or null. */

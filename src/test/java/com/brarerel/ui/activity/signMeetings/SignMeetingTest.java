@@ -2,7 +2,6 @@ package com.brarerel.ui.activity.signMeetings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Spinner;
@@ -17,12 +16,11 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 
 import org.junit.Test;
 
-import java.util.Map;
-
 /**
  * J58: meeting sign-in by QR code. Staff scan the meeting's code (the scanner is a device: the
  * screen gets the scan result as zxing hands it back), see the meeting, complete their signer
- * profile when asked and sign in once; the meeting notices list the invitations.
+ * profile when asked and sign in once; the meeting notices list the invitations and open their
+ * meeting's page.
  */
 public class SignMeetingTest extends ServiceScreenTest {
 
@@ -75,7 +73,7 @@ public class SignMeetingTest extends ServiceScreenTest {
     }
 
     @Test
-    public void meetingNoticesListTheInvitation() {
+    public void meetingNoticesListTheInvitationAndOpenItsMeeting() throws Exception {
         HomeActivity2 home = loginAsStaff("wangg", "wg123456");
         tapGrid(home, R.id.recyclerView, "会议签到");
         SignMeetingActivity sign = next(home, SignMeetingActivity.class);
@@ -83,9 +81,8 @@ public class SignMeetingTest extends ServiceScreenTest {
         PullListSreachActivity notices = next(sign, PullListSreachActivity.class);
         assertTrue(rowShowing(rows(notices), "城关社区两委联席会议通知").startsWith("城关社区两委联席会议通知|系统管理员|"));
         tapRow(rows(notices), "城关社区两委联席会议通知");
-        Intent page = shadowOf(notices).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
-        String url = ((Map<?, ?>) page.getSerializableExtra("bean")).get("url").toString();
-        assertTrue(url, url.endsWith("tac=publishDetail&type=meetByMsgId&infoid=3"));
+        String meeting = page(next(notices, WebActivity.class));
+        assertTrue(meeting, meeting.contains("<title>城关社区两委联席</title>"));
+        assertTrue(meeting, meeting.contains("<p>会议时间：2026-12-20 09:00</p><p>会议地点：城关社区党群服务中心二楼会议室</p>"));
     }
 }
