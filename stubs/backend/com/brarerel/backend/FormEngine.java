@@ -44,7 +44,8 @@ import static com.brarerel.backend.Data.str;
  * value}, what every record of its list holds; "extend", its extension groups. A field may say
  * "ref" "table.column" (its value is the id of such a record, shown as that column) with "api",
  * the URL of its options, where {name} stands for that column of the record, else that field of
- * the form's request (the parent column for parentInfoid).
+ * the form's request (the parent column for parentInfoid); "form": false, a field its lists and
+ * details show and its form leaves out (a review's result).
  */
 final class FormEngine {
 
@@ -157,12 +158,12 @@ final class FormEngine {
         return fields;
     }
 
-    /** The fields a form shows and posts: not those of linked tables, each column once. */
+    /** The fields a form shows and posts: not those of linked tables nor "form": false, each column once. */
     private static List<JsonObject> formFields(JsonObject fn) {
         List<JsonObject> fields = new ArrayList<>();
         Set<String> seen = new HashSet<>();
         for (JsonObject f : fields(fn)) {
-            if (!linked(fn, f) && seen.add(str(f, "column"))) {
+            if (!linked(fn, f) && (!f.has("form") || flag(f, "form")) && seen.add(str(f, "column"))) {
                 fields.add(f);
             }
         }

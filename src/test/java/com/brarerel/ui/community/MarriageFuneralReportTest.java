@@ -24,7 +24,7 @@ import java.util.Map;
 
 /**
  * J47: 婚丧嫁娶报备 stores a report, 报备查询 lists it and opens it; only a reviewer (flag 0) gets
- * 审核 there, must choose a result, and approves it.
+ * 审核 there, must choose a result, and approves it; the list then shows it approved.
  */
 public class MarriageFuneralReportTest extends CommunityScreenTest {
 
@@ -63,8 +63,12 @@ public class MarriageFuneralReportTest extends CommunityScreenTest {
         List<Map<String, String>> reports = backend.data.table("ha_hunsjqbb");
         Map<String, String> reviewed = reports.get(reports.size() - 1);
         assertEquals("刘洋", reviewed.get("name"));
-        assertEquals("1", reviewed.get("shstatus"));
         assertEquals("同意，请按报备规模举办", reviewed.get("shyijian"));
+
+        click(report, R.id.cons_item2);
+        ListView rows = rows(next(report, PullListSreachActivity.class));
+        assertEquals("刘洋", rowText(rows, 0, R.id.item_event_report_list_title));
+        assertEquals("已通过", rowText(rows, 0, R.id.item_event_report_list_state));
     }
 
     /** Fills and saves the report form (婚事) of 婚丧嫁娶报备. */
