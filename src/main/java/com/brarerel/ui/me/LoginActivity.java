@@ -175,6 +175,11 @@ public class LoginActivity extends BaseActivity {
         if (isCheck) {
             checkBox.setChecked(true);
         }
+        if ("2".equals(spUtil.getInfo(MyApplication.MODE_LOGIN))) {
+            workUserNameET.setText(SPUtil.get(this, MyApplication.LOGIN_USERNAME, "").toString());
+            workPassWordET.setText(SPUtil.get(this, MyApplication.LOGIN_PASSWORD, "").toString());
+            changeAccount();
+        }
     }
 
     @Override
