@@ -68,7 +68,7 @@ public class DangFengLianZhengAdapter extends BaseActivityAbstract {
                         OnclickItemUtils.jumpFragmentCommunity(v.getContext(), "问题上报");
                         break;
                     case 1:
-                        OnclickItemUtils.jumpFragmentCommunity(v.getContext(), "一征三议");
+                        OnclickItemUtils.jumpFragmentCommunity(v.getContext(), "一征三议两公开");
                         break;
                 }
             }

@@ -8,17 +8,18 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarerel.R;
+import com.brarerel.ui.activity.base.PullListSreachActivity;
 
 import org.junit.Test;
 
 /**
  * J39: 党风廉政 shows its two buttons over the integrity articles, newest first; an article opens
- * its page, the first button the problem report.
+ * its page, the first button the problem report, the second the 一征三议两公开 notices.
  */
 public class PartyIntegrityTest extends NewsScreenTest {
 
     @Test
-    public void integrityArticlesOpenTheirPagesAndTheFirstButtonReportsAProblem() throws Exception {
+    public void integrityArticlesOpenTheirPagesAndTheButtonsTheirScreens() throws Exception {
         loginBySms("13900000001");
         CurrencyActivity integrity = next(search("党风廉政"), CurrencyActivity.class);
         assertEquals("党风廉政", text(integrity, R.id.view_app_activity_hand_title));
@@ -36,5 +37,11 @@ public class PartyIntegrityTest extends NewsScreenTest {
         buttons.getAdapter().bindViewHolder(first, 0);
         assertTrue(first.itemView.performClick());
         next(integrity, ProblemReportActivity.class);
+
+        RecyclerView.ViewHolder second = buttons.getAdapter().createViewHolder(buttons, 0);
+        buttons.getAdapter().bindViewHolder(second, 1);
+        assertTrue(second.itemView.performClick());
+        PullListSreachActivity notices = next(integrity, PullListSreachActivity.class);
+        assertEquals("城关社区2024年第一季度村务公开", rowText(rows(notices), 0, R.id.item_home_page_view4_tv));
     }
 }
