@@ -141,6 +141,9 @@ public abstract class ScreenTest {
     /** Logs a resident in by SMS code from LoginActivity (J02) and opens the home screen it starts. */
     protected static HomeActivity2 loginBySms(String mobile) {
         LoginActivity login = start(LoginActivity.class);
+        if (login.findViewById(R.id.activity_login_username_ll).getVisibility() != View.VISIBLE) {
+            click(login, R.id.accountTv); // the form shows the work account logged in last
+        }
         type(login, R.id.activity_login_username, mobile);
         click(login, R.id.activity_login_password_send);
         toast();

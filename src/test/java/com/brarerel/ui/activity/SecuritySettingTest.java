@@ -95,7 +95,9 @@ public class SecuritySettingTest extends ScreenTest {
     /** Logs in with a work account, as in WorkLoginTest; returns the login screen once it closes. */
     private static LoginActivity logIn(String username, String password) {
         LoginActivity login = start(LoginActivity.class);
-        click(login, R.id.accountTv);
+        if (login.findViewById(R.id.activity_login_work_username_ll).getVisibility() != View.VISIBLE) {
+            click(login, R.id.accountTv); // unless a work account logged in last, the form shows the SMS login
+        }
         ((CheckBox) login.findViewById(R.id.activity_login_checkBox)).setChecked(true);
         type(login, R.id.activity_login_work_username, username);
         type(login, R.id.activity_login_work_password, password);
