@@ -498,6 +498,8 @@ final class EventRoutes {
         log.put("time", now());
         event.put("state", str(step, "to"));
         d.insert(LOG_TABLE, log);
+        PushServer.send(event.get("_user"), str(user, "id"), "event", "您上报的事件" + event.get("no") + "：" + str(step, "title"),
+                DETAIL_URL + "&infoid=" + event.get("id"), event.get("id"));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("infoid", event.get("id"));
         return ok(str(step, "title") + "成功", result);

@@ -3,7 +3,8 @@
  * the app's ExampleService connects to (Urls.WebSocketUrl: ws://<host>:8690). A client logs in by
  * sending {"action":"login","userid":"<userId>_<loginSign>","from":"app"}; the server keeps the
  * connection of each user whose session that is, and push() sends a text message to the user's
- * connections. Started on demand (shared()), as nothing else needs port 8690.
+ * connections. The routes call send() when they store a record for a user (a message sent to them,
+ * a step on their event). Started on demand (shared()), as nothing else needs port 8690.
  */
 package com.brarerel.backend;
 
@@ -72,6 +73,29 @@ public final class PushServer {
             }
         }
         return sent;
+    }
+
+    /**
+     * Pushes to the user, when the push server runs, a message as the app reads it: sendUserid,
+     * action (news, Video or event), msg (what the user is shown), detailUrl, inforid, operate.
+     */
+    static synchronized void send(String userId, String sendUserid, String action, String msg, String detailUrl,
+                                  String inforid) {
+        if (shared == null) {
+            return;
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("sendUserid", sendUserid);
+        message.addProperty("action", action);
+        message.addProperty("msg", msg);
+        message.addProperty("detailUrl", detailUrl);
+        message.addProperty("inforid", inforid);
+        message.addProperty("operate", "add");
+        try {
+            shared.push(userId, message.toString());
+        } catch (IOException e) {
+            // the client went away
+        }
     }
 
     private void accept() {

@@ -695,6 +695,8 @@ final class ServiceRoutes {
         String infoid = "";
         for (JsonObject receiver : to) {
             infoid = d.insert("in_message", message(user, receiver, mtype, r.get("title"), r.get("content"))).get("id");
+            PushServer.send(str(receiver, "id"), str(user, "id"), "news", str(user, "zhname") + "发来消息：" + r.get("title"),
+                    "index.php?m=interactive&c=duannternals&ac=detail&op=ajax&infoid=" + infoid, infoid);
         }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("infoid", infoid);

@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.brarerel.ScreenTest;
+import com.brarerel.backend.PushServer;
 import com.brarerel.ui.me.LoginActivity;
 
 import org.junit.Test;
@@ -19,7 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Starts the app as its host does: the backend stand-in, then LoginActivity, under Robolectric.
+ * Starts the app as its host does: the backend stand-in and its push server, then LoginActivity,
+ * under Robolectric.
  * The steps in the system property app.input (separated by ';') are a user's input:
  * "type <view id> <text>", "check <view id>", "click <view id>". After each click the screen it
  * opens, if any, becomes the current one. Prints each screen's views and the toasts shown.
@@ -35,6 +37,7 @@ public class LaunchApp extends ScreenTest {
 
     @Test
     public void run() throws Exception {
+        PushServer.shared();
         Activity screen = start(LoginActivity.class);
         print(screen);
         for (String step : System.getProperty("app.input", "").split(";")) {

@@ -24,6 +24,7 @@ import com.brarerel.ui.home.fragment.FragmentGuidance;
 import com.brarerel.ui.home.fragment.FragmentHomePage2;
 import com.brarerel.ui.home.fragment.FragmentHomePageWork;
 import com.brarerel.ui.home.fragment.FragmentMe;
+import com.brarerel.ui.messagePush.ExampleService;
 import com.brarerel.util.PermissionUtil;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -63,6 +64,8 @@ public class HomeActivity2 extends BaseActivity {
         getLifecycle().addObserver(new ActivityLifeObserver());
 
         PermissionUtil.check(HomeActivity2.this);
+        // 消息推送: logs the user of the login in at the push server
+        startService(new Intent(this, ExampleService.class));
 
         ImmersionBar.with(this).transparentBar().fitsSystemWindows(false).fullScreen(false).init();
 

@@ -1,13 +1,19 @@
 package com.brarerel.ui.messagePush;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
+import com.brarerel.R;
 import com.brarerel.appConstant.MyApplication;
 import com.brarerel.appConstant.Urls;
 import com.brarerel.entity.ExampleEntity;
@@ -182,6 +188,7 @@ public class ExampleService extends Service {
                     // Only matching messages replace bean, and others leave the last parsed value
                     // in place.
                     bean = (ExampleEntity) JsonUtils.toBean(msg.getData().getString("info"), type);
+                    showNotification(bean);
                 }
             } catch (Exception ex) {
             }
@@ -189,5 +196,20 @@ public class ExampleService extends Service {
 
     };
 
-
+    /**
+     * Shows the pushed message's msg: an event message under Event_ID, a news or video message
+     * under NEWS_ID, each replacing the last one of its kind.
+     */
+    private void showNotification(ExampleEntity bean) {
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel("push", "消息推送", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        manager.notify("event".equals(bean.getAction()) ? Event_ID : NEWS_ID, new NotificationCompat.Builder(this, "push")
+                .setSmallIcon(android.R.drawable.sym_def_app_icon)
+                .setContentTitle(getString(R.string.app_name))
+                .setContentText(bean.getMsg())
+                .setAutoCancel(true)
+                .build());
+    }
 }

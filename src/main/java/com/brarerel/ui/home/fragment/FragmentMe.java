@@ -2,6 +2,7 @@ package com.brarerel.ui.home.fragment;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.brarerel.ui.activity.WebActivity;
 import com.brarerel.ui.activity.viewmodel.ViewModelCommon;
 import com.brarerel.ui.me.ReportListActivity;
 import com.brarerel.ui.me.UserInfoActivity;
+import com.brarerel.ui.messagePush.ExampleService;
 import com.brarerel.util.ConventionalToolsUtils;
 import com.brarerel.util.DialogMaintainUtil;
 import com.brarerel.util.NetworkToolsUtils;
@@ -273,6 +275,7 @@ public class FragmentMe extends BaseFragment {
                         // AUTO_LOGIN is written as "0" before the host activity finishes.
                         // getActivity() must still be attached when the dialog confirms.
                         spUtil.setInfo(com.brarerel.appConstant.MyApplication.AUTO_LOGIN, "0");
+                        getActivity().stopService(new Intent(getActivity(), ExampleService.class));
                         getActivity().finish();
                     }
                 });
