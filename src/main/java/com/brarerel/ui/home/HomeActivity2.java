@@ -64,7 +64,7 @@ public class HomeActivity2 extends BaseActivity {
         getLifecycle().addObserver(new ActivityLifeObserver());
 
         PermissionUtil.check(HomeActivity2.this);
-        // 消息推送: logs the user of the login in at the push server
+        // 消息推送 for the user who logged in; the logout in FragmentMe stops it
         startService(new Intent(this, ExampleService.class));
 
         ImmersionBar.with(this).transparentBar().fitsSystemWindows(false).fullScreen(false).init();
