@@ -1600,6 +1600,7 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
                         final CheckBox checkBox = new CheckBox(context);
                         checkBox.setLayoutParams(layoutParamsPa);
                         checkBox.setTag(formInputDataEntity.getColumnname());
+                        checkBox.setChecked("1".equals(formInputDataEntity.getValue()));
                         checkBoxList.add(checkBox);
                         linearLayoutRow.addView(checkBox);
                     } else if ("checkboxs".equals(formInputDataEntity.getInfo_type())) {

@@ -150,7 +150,7 @@ public class FragmentHeadLines extends BaseFragment {
                 LinkedList<LinkedList<ListDataEntity>> listData = baseRespons.getNtgis().getResult().getListData();
                 // Each inner list is one row of column/value pairs. A row that lacks the id or
                 // title columns still adds an entity with those fields unset.
-                for (LinkedList<ListDataEntity> listDataEntityList : listData) {
+                for (List<ListDataEntity> listDataEntityList : listData) {
                     NoticEntity noticEntity = new NoticEntity();
                     for (ListDataEntity listDataEntity : listDataEntityList) {
                         String columnname = listDataEntity.getColumnname();
