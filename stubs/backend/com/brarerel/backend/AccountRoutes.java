@@ -7,10 +7,10 @@ package com.brarerel.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,12 +26,28 @@ final class AccountRoutes {
     /** An SMS code holds for five minutes and for one login. */
     static final long CODE_TTL_MILLIS = 5 * 60 * 1000;
     static final String RESIDENT = "api/app/resident/index/";
+    /** The notices, listed by the form engine (通知公告 kind gonggao, 系统通知 kind shengji). */
+    static final String NOTICES = "al_notice";
 
     private AccountRoutes() {
     }
 
     static void register(BackendServer server) {
         Data d = server.data;
+        // The seed's notices, with the users who have read them as the list of readers.
+        for (JsonElement e : d.seed.getAsJsonArray("notices")) {
+            Map<String, String> notice = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> v : e.getAsJsonObject().entrySet()) {
+                if (v.getValue().isJsonArray()) {
+                    List<String> readers = new ArrayList<>();
+                    v.getValue().getAsJsonArray().forEach(id -> readers.add(id.getAsString()));
+                    notice.put(v.getKey(), String.join(",", readers));
+                } else {
+                    notice.put(v.getKey(), v.getValue().getAsString());
+                }
+            }
+            d.table(NOTICES).add(notice);
+        }
         server.route(RESIDENT + "smsCodeSend", r -> smsCodeSend(d, r));
         server.route(RESIDENT + "registerBySms", r -> registerBySms(d, r));
         server.route(RESIDENT + "autoLoginByImei", r -> autoLoginByImei(d, r));
@@ -261,19 +277,18 @@ final class AccountRoutes {
         return ok("辖区绑定成功", null);
     }
 
-    /** The notices the user hasn't read (a notice lists its readers' ids), counted by kind. */
+    /** The notices the user hasn't opened (a notice lists its readers' ids), counted by kind. */
     private static Object readStatusTotal(Data d, BackendServer.Request r) {
         String userId = str(r.requireUser(), "id");
         int gonggao = 0;
         int shengji = 0;
-        for (JsonElement e : d.seed.getAsJsonArray("notices")) {
-            JsonObject notice = e.getAsJsonObject();
-            if (notice.getAsJsonArray("readBy").contains(new JsonPrimitive(userId))) {
+        for (Map<String, String> notice : d.table(NOTICES)) {
+            if (Arrays.asList(notice.getOrDefault("readBy", "").split(",")).contains(userId)) {
                 continue;
             }
-            if ("gonggao".equals(str(notice, "kind"))) {
+            if ("gonggao".equals(notice.get("kind"))) {
                 gonggao++;
-            } else if ("shengji".equals(str(notice, "kind"))) {
+            } else if ("shengji".equals(notice.get("kind"))) {
                 shengji++;
             }
         }

@@ -284,7 +284,9 @@ public class BackendServer {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
-            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            // As PHP reads them: a dot in a field's name becomes "_" (w_partyorg.regionno).
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8).replace('.', '_'),
+                    URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
     }
 

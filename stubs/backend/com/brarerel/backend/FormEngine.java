@@ -5,8 +5,8 @@
  * fields, loadDetail one record, loadDict a field's options, loadExtend a record's extension
  * groups and loadFunctionList a module's menu (engine.json). The URLs it hands back are relative
  * index.php URLs, so they lead back to this server. Beside the engine: the e-archive's buildings,
- * units and rooms as pick lists, the people and enterprises related to a room, and a person's
- * particulars for a form that picks them.
+ * units and rooms as pick lists, a building's patrol tasks, the people and enterprises related to
+ * a room, and a person's particulars for a form that picks them.
  */
 package com.brarerel.backend;
 
@@ -21,7 +21,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -44,7 +47,15 @@ import static com.brarerel.backend.Data.str;
  * value}, what every record of its list holds; "extend", its extension groups. A field may say
  * "ref" "table.column" (its value is the id of such a record, shown as that column) with "api",
  * the URL of its options, where {name} stands for that column of the record, else that field of
- * the form's request (the parent column for parentInfoid).
+ * the form's request (the parent column for parentInfoid); "typeofdata", the kind of input the
+ * form builds for it (dictselect); "review", the value a save gives it: it is the reviewer's
+ * (审核状态, 审核意见), so the form leaves it out and each save (a 修改 too) puts the record back
+ * under review. "readers": the column in which a function keeps who has opened a record (its
+ * rows say 已读 or 未读).
+ * Every list also takes the app's own request fields: mybm=1, jzType=from and type=from keep the
+ * records the user stored; week=1 those stored this week (ctime); isregion=1 those of the user's
+ * region, of a region above it or below it; cregionno those in that region; isqunzhong=1 (a
+ * resident) those with the user's mobile as their phone.
  */
 final class FormEngine {
 
@@ -64,6 +75,8 @@ final class FormEngine {
     static final String BUILDING = "b_building";
     static final String UNIT = "b_building_unit";
     static final String HOUSE = "b_building_house";
+    /** A building's patrol tasks ({buildid, title, status}). */
+    static final String TASKS = "b_building_task";
     /** houseuse of a room let to others. */
     static final String LET = "2";
 
@@ -92,13 +105,14 @@ final class FormEngine {
         server.route("basicdata/building/getBuildByXq", r -> buildings(d, r));
         server.route("basicdata/building/getUnitByBuild", r -> picks(d, r, UNIT, "buildid", r.get("buildid")));
         server.route("basicdata/building/getHouseByUnit", r -> picks(d, r, HOUSE, "unitid", r.get("unitid")));
+        server.route("basicdata/building/tasklistapi", r -> taskList(d, r));
         server.route("basicdata/person/getperson", r -> person(d, r));
         server.route("basicdata/house/getHouserelateById", r -> residents(d, r));
         server.route("basicdata/person/relate_post", r -> relate(d, r, RESIDENTS, PERSON, "perid", "该人口"));
-        server.route("basicdata/person/cannelrelatet", r -> unrelate(d, r, RESIDENTS, "perid"));
+        server.route("basicdata/person/cannelrelatet", r -> unrelate(d, r, RESIDENTS, "perid", new ArrayList<>()));
         server.route("economic/enterprise/getEntlist", r -> tenants(d, r));
         server.route("economic/enterprise/relate_post", r -> relate(d, r, TENANTS, ENTERPRISE, "entid", "该企业"));
-        server.route("economic/enterprise/cannelrelatet", r -> unrelate(d, r, TENANTS, "entid"));
+        server.route("economic/enterprise/cannelrelatet", r -> unrelate(d, r, TENANTS, "entid", new LinkedHashMap<>()));
     }
 
     // ---------------------------------------------------------------- data
@@ -157,12 +171,15 @@ final class FormEngine {
         return fields;
     }
 
-    /** The fields a form shows and posts: not those of linked tables, each column once. */
+    /**
+     * The fields a form shows and posts: not those of linked tables nor the ctime a save stamps,
+     * each column once.
+     */
     private static List<JsonObject> formFields(JsonObject fn) {
         List<JsonObject> fields = new ArrayList<>();
         Set<String> seen = new HashSet<>();
         for (JsonObject f : fields(fn)) {
-            if (!linked(fn, f) && seen.add(str(f, "column"))) {
+            if (!linked(fn, f) && !"ctime".equals(str(f, "column")) && seen.add(str(f, "column"))) {
                 fields.add(f);
             }
         }
@@ -212,8 +229,14 @@ final class FormEngine {
             if (region != null) {
                 return str(region, "name");
             }
+        } else if ("checkbox".equals(str(f, "type"))) {
+            return "1".equals(value) ? "是" : "否";
         }
         return value;
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     private static String url(String tac, JsonObject fn) {
@@ -267,7 +290,8 @@ final class FormEngine {
         input.put("value", value);
         input.put("valueText", text(d, f, value));
         input.put("info_type", select ? "select" : type);
-        input.put("typeofdata", select ? "select" : "date".equals(type) || "datetime".equals(type) ? type : "text");
+        input.put("typeofdata", f.has("typeofdata") ? str(f, "typeofdata")
+                : select ? "select" : "date".equals(type) || "datetime".equals(type) ? type : "text");
         input.put("ishidden", "0");
         String apiUrl = "";
         if (f.has("dict")) {
@@ -310,19 +334,25 @@ final class FormEngine {
 
     // ---------------------------------------------------------------- routes
 
-    /** The function's fields; with an infoid, filled with that record (修改). */
+    /**
+     * The function's fields but the reviewer's; with an infoid, filled with that record (修改). A
+     * sub-record's form (parentInfoid) saves under its parent.
+     */
     private static Object loadForm(Data d, BackendServer.Request r) {
         r.requireUser();
         JsonObject fn = function(d, r);
         Map<String, String> record = r.get("infoid").isEmpty() ? null : d.record(str(fn, "table"), r.get("infoid"));
         List<Map<String, Object>> inputs = new ArrayList<>();
         for (JsonObject f : formFields(fn)) {
-            inputs.add(formInput(d, fn, f, record, r));
+            if (!f.has("review")) {
+                inputs.add(formInput(d, fn, f, record, r));
+            }
         }
         String infoid = record == null ? "" : record.get("id");
+        String parent = fn.has("parent") && !r.get("parentInfoid").isEmpty() ? "&parentInfoid=" + r.get("parentInfoid") : "";
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("formInputs", inputs);
-        result.put("saveUrl", url("save", fn) + "&infoid=" + infoid);
+        result.put("saveUrl", url("save", fn) + "&infoid=" + infoid + parent);
         result.put("extendUrl", extendUrl(fn, infoid));
         result.put("viewConfig", viewConfig(fn));
         if (record != null) {
@@ -332,9 +362,9 @@ final class FormEngine {
     }
 
     /**
-     * Stores the posted fields (and uploaded files) as a new record, or into the record infoid. A
-     * new record of a function with a parent holds parentInfoid in that column; an extension form
-     * of the parent's own table fills the parent record itself.
+     * Stores the posted fields (and uploaded files) as a new record, stamped with its ctime, or
+     * into the record infoid. A new record of a function with a parent holds parentInfoid in that
+     * column; an extension form of the parent's own table fills the parent record itself.
      */
     private static Object save(Data d, BackendServer.Request r) {
         JsonObject user = r.requireUser();
@@ -358,10 +388,16 @@ final class FormEngine {
         if (record == null && !parent.isEmpty() && extendsOwnTable(d, fn)) {
             record = d.record(table, parent);
         }
+        for (JsonObject f : fields(fn)) {
+            if (f.has("review")) {
+                values.put(str(f, "column"), str(f, "review"));
+            }
+        }
         if (record == null) {
             if (fn.has("parent")) {
                 values.put(str(fn, "parent"), parent);
             }
+            values.putIfAbsent("ctime", now());
             values.put("_user", str(user, "id"));
             values.put("_function", str(fn, "fid"));
             record = d.insert(table, values);
@@ -396,12 +432,12 @@ final class FormEngine {
      * the first call may send 0. total is the last page.
      */
     private static Object loadQuery(Data d, BackendServer.Request r) {
-        r.requireUser();
+        JsonObject user = r.requireUser();
         JsonObject fn = function(d, r);
         List<JsonObject> fields = fields(fn);
         List<Map<String, String>> found = new ArrayList<>();
         for (Map<String, String> record : d.table(str(fn, "table"))) {
-            if (matches(d, fn, fields, record, r)) {
+            if (matches(d, fn, fields, record, r) && asked(d, user, record, r)) {
                 found.add(0, record);
             }
         }
@@ -424,6 +460,10 @@ final class FormEngine {
                 }
             }
             row.addAll(counts(d, str(fn, "table"), record));
+            if (fn.has("readers")) {
+                row.add(cell("状态", readers(record, fn).contains(str(user, "id")) ? "已读" : "未读",
+                        str(fn, "table") + "_readstatus", "0"));
+            }
             rows.add(row);
         }
         Map<String, Object> result = new LinkedHashMap<>();
@@ -497,6 +537,43 @@ final class FormEngine {
         return !PERSON.equals(str(fn, "table")) || livesIn(d, record, r);
     }
 
+    /** Whether the record is one of those the app's own request fields ask for (see the class comment). */
+    private static boolean asked(Data d, JsonObject user, Map<String, String> record, BackendServer.Request r) {
+        String mine = str(user, "id");
+        if (("1".equals(r.get("mybm")) || "from".equals(r.get("jzType")) || "from".equals(r.get("type")))
+                && !mine.equals(record.get("_user"))) {
+            return false;
+        }
+        if ("1".equals(r.get("week"))) {
+            LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+            String day = record.getOrDefault("ctime", "");
+            if (day.compareTo(monday.toString()) < 0 || day.compareTo(monday.plusDays(7).toString()) >= 0) {
+                return false;
+            }
+        }
+        String own = regionOf(d, record);
+        String users = str(d.region("id", str(user, "region")), "no");
+        if ("1".equals(r.get("isregion")) && !own.isEmpty() && !own.startsWith(users) && !users.startsWith(own)) {
+            return false;
+        }
+        if (!r.get("cregionno").isEmpty() && !own.startsWith(r.get("cregionno"))) {
+            return false;
+        }
+        return !"1".equals(r.get("isqunzhong")) || str(user, "mobile").equals(record.get("phone"));
+    }
+
+    /** The region of a record: its regionno, else that of the user who stored it ("" for neither). */
+    private static String regionOf(Data d, Map<String, String> record) {
+        String own = record.getOrDefault("regionno", "");
+        JsonObject user = own.isEmpty() ? d.userById(record.getOrDefault("_user", "")) : null;
+        return user == null ? own : str(d.region("id", str(user, "region")), "no");
+    }
+
+    /** The ids of the users who have opened the record (the function's readers column). */
+    private static List<String> readers(Map<String, String> record, JsonObject fn) {
+        return Arrays.asList(record.getOrDefault(str(fn, "readers"), "").split(","));
+    }
+
     /** Whether the holder of an 18-digit ID card is sage to eage years old today. */
     private static boolean inAgeRange(String idcard, BackendServer.Request r) {
         if (idcard == null || !idcard.matches("\\d{17}[\\dXx]")) {
@@ -531,7 +608,10 @@ final class FormEngine {
         return false;
     }
 
-    /** The counted cells of a list row: a building's residents and let rooms, a room's residents. */
+    /**
+     * The counted cells of a list row: a building's residents and let rooms, whether it has patrol
+     * tasks (building_istask) and a location (b_building_lonlat, 已绑定 or 未绑定); a room's residents.
+     */
     private static List<Map<String, String>> counts(Data d, String table, Map<String, String> record) {
         List<Map<String, String>> cells = new ArrayList<>();
         if (BUILDING.equals(table) || HOUSE.equals(table)) {
@@ -550,6 +630,9 @@ final class FormEngine {
             if (BUILDING.equals(table)) {
                 cells.add(cell("实住人口", String.valueOf(people), "person_count", "0"));
                 cells.add(cell("出租房屋", String.valueOf(let), "chuzu_count", "0"));
+                cells.add(cell("巡查任务", tasks(d, record.get("id")).isEmpty() ? "0" : "1", "building_istask", "0"));
+                cells.add(cell("地理位置", record.getOrDefault("lonlat", "").isEmpty() ? "未绑定" : "已绑定",
+                        "b_building_lonlat", "0"));
             } else {
                 cells.add(cell("住户人数", String.valueOf(people), "house_nums", "0"));
             }
@@ -587,17 +670,47 @@ final class FormEngine {
     }
 
     /**
-     * One stored record as form inputs to read: its id first as a hidden input, then each field
-     * (linked ones too, each column once) with the value as it reads (an option's name, not its
-     * code).
+     * One stored record as form inputs to read (see {@link #detailInputs}); opening it counts it
+     * read by the user. With a parentInfoid, the sub-function of tableid gives the sub-records of
+     * that parent instead: formInputList, a row of inputs each, and the detailUrl of a row.
      */
     private static Object loadDetail(Data d, BackendServer.Request r) {
-        r.requireUser();
+        JsonObject user = r.requireUser();
         JsonObject fn = function(d, r);
+        Map<String, Object> result = new LinkedHashMap<>();
+        if (fn.has("parent") && !r.get("parentInfoid").isEmpty()) {
+            List<List<Map<String, Object>>> rows = new ArrayList<>();
+            for (Map<String, String> child : d.table(str(fn, "table"))) {
+                if (r.get("parentInfoid").equals(child.get(str(fn, "parent")))) {
+                    rows.add(detailInputs(d, fn, child, r));
+                }
+            }
+            result.put("formInputList", rows);
+            result.put("detailUrl", url("loadDetail", fn));
+            result.put("addUrl", url("loadForm", fn) + "&parentInfoid=" + r.get("parentInfoid"));
+            result.put("viewConfig", viewConfig(fn));
+            return ok("获取成功", result);
+        }
         Map<String, String> record = d.record(str(fn, "table"), r.get("infoid"));
         if (record == null) {
             return fail("记录不存在");
         }
+        if (fn.has("readers") && !readers(record, fn).contains(str(user, "id"))) {
+            record.put(str(fn, "readers"), record.getOrDefault(str(fn, "readers"), "") + "," + str(user, "id"));
+        }
+        result.put("formInputs", detailInputs(d, fn, record, r));
+        result.put("infoid", record.get("id"));
+        result.put("extendUrl", extendUrl(fn, record.get("id")));
+        result.put("viewConfig", viewConfig(fn));
+        return ok("获取成功", result);
+    }
+
+    /**
+     * A record as inputs to read: its id first as a hidden input, then each field (linked ones too,
+     * each column once) with the value as it reads (an option's name, not its code).
+     */
+    private static List<Map<String, Object>> detailInputs(Data d, JsonObject fn, Map<String, String> record,
+                                                          BackendServer.Request r) {
         List<Map<String, Object>> inputs = new ArrayList<>();
         Map<String, Object> id = new LinkedHashMap<>();
         id.put("label", "ID");
@@ -619,12 +732,7 @@ final class FormEngine {
             input.put("value", input.get("valueText"));
             inputs.add(input);
         }
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("formInputs", inputs);
-        result.put("infoid", record.get("id"));
-        result.put("extendUrl", extendUrl(fn, record.get("id")));
-        result.put("viewConfig", viewConfig(fn));
-        return ok("获取成功", result);
+        return inputs;
     }
 
     /** The options of tablename.fieldname (or of the dictionary dictid) as listData [{id, name, vals}]. */
@@ -730,6 +838,32 @@ final class FormEngine {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("listData", listData);
         return ok("获取成功", result);
+    }
+
+    /** The patrol tasks of building buildid. */
+    private static List<Map<String, String>> tasks(Data d, String buildid) {
+        List<Map<String, String>> tasks = new ArrayList<>();
+        for (Map<String, String> task : d.table(TASKS)) {
+            if (buildid.equals(task.get("buildid"))) {
+                tasks.add(task);
+            }
+        }
+        return tasks;
+    }
+
+    /** The patrol tasks of building buildid as listData [{label: title, value: status}], named in msg. */
+    private static Object taskList(Data d, BackendServer.Request r) {
+        r.requireUser();
+        List<Map<String, String>> listData = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        for (Map<String, String> task : tasks(d, r.get("buildid"))) {
+            listData.add(cell(task.get("title"), task.getOrDefault("status", ""), TASKS + "_title", "0"));
+            titles.add(task.get("title") + "（" + task.getOrDefault("status", "") + "）");
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("listData", listData);
+        result.put("records", String.valueOf(listData.size()));
+        return ok(titles.isEmpty() ? "该楼栋没有巡查任务" : "巡查任务：" + String.join("、", titles), result);
     }
 
     /** The estates (xqname) of the buildings, each once. */
@@ -845,14 +979,17 @@ final class FormEngine {
         return ok("关联成功", null);
     }
 
-    /** Ends the relation of perid (a person or an enterprise) to room houseid. */
-    private static Object unrelate(Data d, BackendServer.Request r, String relations, String column) {
+    /**
+     * Ends the relation of perid (a person or an enterprise) to room houseid; result is what the
+     * app reads the reply as (a list for a person, an object for an enterprise).
+     */
+    private static Object unrelate(Data d, BackendServer.Request r, String relations, String column, Object result) {
         r.requireUser();
         for (Iterator<Map<String, String>> it = d.table(relations).iterator(); it.hasNext(); ) {
             Map<String, String> relation = it.next();
             if (r.get("perid").equals(relation.get(column)) && r.get("houseid").equals(relation.get("houseid"))) {
                 it.remove();
-                return ok("取消关联成功", new ArrayList<>());
+                return ok("取消关联成功", result);
             }
         }
         return fail("没有此关联");

@@ -728,7 +728,10 @@ final class ServiceRoutes {
         return ok("报备成功", result);
     }
 
-    /** A health declaration (with the thermometer photos) or a supplies request, by curFunctionId. */
+    /**
+     * A health declaration (with the thermometer photos) or a supplies request, by curFunctionId,
+     * with the name of its region as region.
+     */
     private static Object epidemicReport(Data d, BackendServer.Request r) {
         JsonObject user = r.requireUser();
         Map<String, String> values = posted(r, user);
@@ -747,6 +750,8 @@ final class ServiceRoutes {
         } else {
             return fail("功能不存在");
         }
+        // The details read the region by its name.
+        values.put("region", str(d.region("no", r.get("regionno")), "name"));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("infoid", d.insert(tableOf(d, r.get("curFunctionId"), r.get("mtable")), values).get("id"));
         return ok("提交成功", result);
