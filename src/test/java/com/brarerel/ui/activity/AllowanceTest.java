@@ -2,6 +2,7 @@ package com.brarerel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.Spinner;
 import com.brarerel.R;
 import com.brarerel.ui.activity.base.RegionActivity;
 import com.brarerel.ui.activity.base.BaseDetailActivity;
+import com.brarerel.ui.activity.base.BaseInputActivity;
 import com.brarerel.ui.activity.base.PullListSreachActivity;
 import com.brarerel.ui.home.HomeActivity2;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -29,7 +31,9 @@ import java.util.Collections;
 /**
  * J56: the elderly allowance. A resident checks the ID number, then either passes Alipay's face
  * verification (which the stand-in always answers "not verified", so the screen closes) or applies
- * in person with ID photos and a video; an ID already applied for is turned away.
+ * in person with ID photos and a video; an ID already applied for is turned away. A reviewer
+ * rejects an application with a reason; a resident corrects their rejected one, which goes back
+ * under review.
  */
 public class AllowanceTest extends ServiceScreenTest {
 
@@ -107,7 +111,7 @@ public class AllowanceTest extends ServiceScreenTest {
     }
 
     @Test
-    public void reviewerRejectsWithAReasonAndTheResidentMayApplyAgain() {
+    public void reviewerRejectsWithAReason() {
         HomeActivity2 home = loginAsStaff("zhaom", "zm123456");
         tapGrid(home, R.id.recyclerView, "高龄津贴");
         StaticAllowanceApplyActivity apply = next(home, StaticAllowanceApplyActivity.class);
@@ -129,6 +133,33 @@ public class AllowanceTest extends ServiceScreenTest {
         assertEquals("审核成功", toast());
         assertEquals(View.GONE, buttons.getVisibility());
         logOut(home);
+    }
+
+    @Test
+    public void aResidentCorrectsTheirRejectedApplicationWhichGoesBackUnderReview() {
+        HomeActivity2 home = loginBySms("13900000001");
+        PullListSreachActivity list = openAllowanceList(home);
+        assertTrue(rowShowing(rows(list), "刘桂英").contains("审核驳回"));
+        assertFalse(shows(rows(list), "王秀兰"));
+        tapRow(rows(list), "刘桂英");
+        BaseDetailActivity detail = next(list, BaseDetailActivity.class);
+        waitFor(() -> texts(detail.findViewById(R.id.ll_list)).contains("银行账号有误，请核对后重新提交"));
+        LinearLayout buttons = detail.findViewById(R.id.ll_detail_handle_btns);
+        assertEquals("重新申请|", texts(buttons));
+        assertTrue(buttons.getChildAt(0).performClick());
+        BaseInputActivity form = next(detail, BaseInputActivity.class);
+        LinearLayout fields = form.findViewById(R.id.ll_body_input);
+        waitFor(() -> fields.findViewWithTag("banknumber") != null);
+        assertNull(fields.findViewWithTag("status"));
+        assertNull(fields.findViewWithTag("remark"));
+        for (String select : new String[]{"sex", "nation", "banktype"}) {
+            Spinner options = fields.findViewWithTag(select);
+            waitFor(() -> options.getAdapter() != null);
+        }
+        ((EditText) fields.findViewWithTag("banknumber")).setText("6221880000000000041");
+        click(form, R.id.tv_input_save);
+        assertEquals("保存成功", toast());
+        assertTrue(rowShowing(rows(openAllowanceList(home)), "刘桂英").contains("审核中"));
     }
 
     /** A resident's way to the applications: the allowance screen's record query. */

@@ -3,7 +3,9 @@ package com.brarerel.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.brarerel.R;
 import com.brarerel.ui.activity.base.BaseInputActivity;
@@ -15,8 +17,9 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * J25: a building collected with its form joins the building list (with its residents counted),
- * and gets a unit and a room that its room list then shows.
+ * J25: a building collected with its form joins the building list (with its residents counted and
+ * whether it has patrol tasks, which a located building lists), and gets a unit and a room that
+ * its room list then shows.
  */
 public class BuildingArchiveTest extends ArchiveScreenTest {
 
@@ -34,8 +37,18 @@ public class BuildingArchiveTest extends ArchiveScreenTest {
         click(buildings, R.id.cons_item2);
         PullListSreachActivity list = opened(buildings, PullListSreachActivity.class);
         List<List<String>> rows = waitForRow(list, "8号楼");
-        assertTrue(rows.stream().anyMatch(row -> row.contains("1号楼") && row.contains("实住4人")));
-        assertTrue(rows.stream().anyMatch(row -> row.contains("8号楼") && row.contains("实住0人")));
+        assertTrue(rows.stream().anyMatch(row -> row.contains("1号楼") && row.contains("实住4人")
+                && row.contains("存在巡查任务")));
+        assertTrue(rows.stream().anyMatch(row -> row.contains("8号楼") && row.contains("实住0人")
+                && row.contains("无巡查任务")));
+        ListView buildingRows = rows(list);
+        for (int i = 0; i < buildingRows.getAdapter().getCount(); i++) {
+            View row = buildingRows.getAdapter().getView(i, null, buildingRows);
+            if (texts(row).contains("1号楼")) {
+                assertTrue(row.findViewById(R.id.tv_check_patrol).performClick());
+            }
+        }
+        assertTrue(toast().contains("msg=巡查任务：消防通道堵塞复查（未巡查）"));
 
         clickItem(rows(list), "8号楼");
         PullListSreachActivity rooms = opened(list, PullListSreachActivity.class);

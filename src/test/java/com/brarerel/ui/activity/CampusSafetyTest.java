@@ -17,7 +17,10 @@ import com.brarerel.ui.home.HomeActivity2;
 
 import org.junit.Test;
 
-/** J30: campus safety (校园安全) of the e-archive: schools are collected, listed and picked. */
+/**
+ * J30: campus safety (校园安全) of the e-archive: schools are collected, listed and picked; the key
+ * people near schools are listed.
+ */
 public class CampusSafetyTest extends SafetyScreens {
 
     /** Collects a school from the campus-safety menu and opens the school list. */
@@ -43,6 +46,12 @@ public class CampusSafetyTest extends SafetyScreens {
         BaseDetailActivity detail = openRow(schools, waitForRow(schools, "武陟县实验小学"), BaseDetailActivity.class);
         waitFor(() -> shows(detail.getWindow().getDecorView(), "武陟县实验小学"));
         assertTrue(shows(detail.getWindow().getDecorView(), "小学"));
+
+        click(menu, R.id.cons_item3);
+        PullListSreachActivity people = next(menu, PullListSreachActivity.class);
+        assertEquals("学校周边重点人员", people.title);
+        waitForRow(people, "马强");
+        assertEquals(1, rows(people).getCount() - rows(people).getHeaderViewsCount());
     }
 
     @Test

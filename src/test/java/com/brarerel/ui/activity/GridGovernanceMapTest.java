@@ -23,7 +23,8 @@ import java.util.List;
 /**
  * J33: the grid governance map. AMap's engine doesn't load here, so the test reads what the screen
  * hands the map (marker options, grid outlines) and stops at the map's own taps: a tap on a grid
- * is the engine calling polygonCon, which the rules test calls itself.
+ * is the engine calling polygonCon, which the rules test calls itself. The tiles open the party
+ * organisations and members of the user's region, by name.
  */
 public class GridGovernanceMapTest extends SafetyScreens {
 
@@ -70,7 +71,13 @@ public class GridGovernanceMapTest extends SafetyScreens {
         grid.performItemClick(grid.getChildAt(2), 2, 2);
         PullListSreachActivity organisations = next(map, PullListSreachActivity.class);
         assertEquals("党组织", organisations.title);
-        waitFor(() -> rows(organisations).getCount() > rows(organisations).getHeaderViewsCount());
+        waitForRow(organisations, "中共城关社区委员会");
+        assertEquals(1, rows(organisations).getCount() - rows(organisations).getHeaderViewsCount());
+        grid.performItemClick(grid.getChildAt(3), 3, 3);
+        PullListSreachActivity members = next(map, PullListSreachActivity.class);
+        assertEquals("党员", members.title);
+        waitForRow(members, "张建国");
+        assertEquals(6, rows(members).getCount() - rows(members).getHeaderViewsCount());
     }
 
     @Test

@@ -12,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brarerel.R;
+import com.brarerel.ui.activity.base.BaseDetailActivity;
 import com.brarerel.ui.home.HomeActivity2;
 import com.brarerel.ui.home.fragment.FragmentHeadLines;
+
+import com.xj.marqueeview.MarqueeView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +24,7 @@ import org.junit.Test;
 /**
  * J37: the news marquee of the resident home opens the headlines; a tab shows the news of its
  * type, the search box narrows the tab to the titles holding the text, and a headline opens its
- * article page.
+ * article page; the headlines' own marquee lists the notices, newest first, and opens one.
  */
 public class HeadLinesTest extends NewsScreenTest {
 
@@ -58,6 +61,14 @@ public class HeadLinesTest extends NewsScreenTest {
         WebActivity article = next(headLines, WebActivity.class);
         assertEquals("新闻详情", text(article, R.id.view_app_activity_hand_title));
         assertTrue(page(article).contains("<title>城关社区开展邻里节活动</title>"));
+
+        MarqueeView notices = headLines.findViewById(R.id.frag_head_lines_mv);
+        waitFor(() -> notices.getChildCount() == 2);
+        TextView newest = notices.getChildAt(0).findViewById(R.id.item_text);
+        assertEquals("社区新冠疫苗接种时间安排", newest.getText().toString());
+        assertTrue(newest.performClick());
+        BaseDetailActivity notice = next(headLines, BaseDetailActivity.class);
+        waitFor(() -> texts(notice.findViewById(R.id.ll_list)).contains("每周二、周四上午在社区卫生服务站接种"));
     }
 
     /** The search text is kept for the next headlines screen (and the home's news); the app ends here. */

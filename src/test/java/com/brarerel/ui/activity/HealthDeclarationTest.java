@@ -45,5 +45,6 @@ public class HealthDeclarationTest extends ServiceScreenTest {
         ContentReportDetailActivity detail = next(list, ContentReportDetailActivity.class);
         waitFor(() -> "36.6".equals(text(detail, R.id.tiwen)));
         assertEquals("410823199001010026", text(detail, R.id.idcard));
+        assertEquals("城关社区", text(detail, R.id.region));
     }
 }

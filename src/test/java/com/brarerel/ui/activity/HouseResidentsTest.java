@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * J26: a room's detail lists who lives there and the enterprises in it; a person found through
  * the people search and an enterprise from the enterprise list are related to the room, a second
- * relation of the same person is refused, and a resident is unrelated.
+ * relation of the same person is refused, and a resident and the enterprise are unrelated.
  */
 public class HouseResidentsTest extends ArchiveScreenTest {
 
@@ -56,6 +56,9 @@ public class HouseResidentsTest extends ArchiveScreenTest {
         assertTrue(residents.getAdapter().getView(0, null, residents).findViewById(R.id.btn_cancel).performClick());
         assertEquals("取消关联成功", toast());
         waitFor(() -> residents.getAdapter().getCount() == 0);
+        assertTrue(tenants.getAdapter().getView(0, null, tenants).findViewById(R.id.btn_cancel).performClick());
+        assertEquals("取消关联成功", toast());
+        waitFor(() -> tenants.getAdapter().getCount() == 0);
     }
 
     /** 关联人口: the people search, its list, the person's row; the pick goes back to the room. */

@@ -1,6 +1,7 @@
 package com.brarerel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,7 +16,7 @@ import com.brarerel.ui.activity.base.PullListSreachActivity;
 
 import org.junit.Test;
 
-/** J45: neighbour mutual help: residents post requests, browse them and follow their own. */
+/** J45: neighbour mutual help: residents post requests, browse them and follow their own (only theirs). */
 public class MutualHelpTest extends NewsScreenTest {
 
     private static String shown(View row, int id) {
@@ -49,6 +50,10 @@ public class MutualHelpTest extends NewsScreenTest {
         click(menu, R.id.cons_item3);
         PullListSreachActivity mine = next(menu, PullListSreachActivity.class);
         ListView rows = rows(mine);
+        assertEquals("周末帮忙照看宠物", rowText(rows, 0, R.id.item_home_page_view4_tv));
+        for (int other = 0; other < rows.getAdapter().getCount() - rows.getHeaderViewsCount(); other++) {
+            assertNotEquals("免费辅导小学数学", rowText(rows, other, R.id.item_home_page_view4_tv));
+        }
         int row = 0;
         while (!"独居老人买菜需要帮忙".equals(rowText(rows, row, R.id.item_home_page_view4_tv))) {
             row++;

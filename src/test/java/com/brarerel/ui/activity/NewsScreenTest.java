@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -134,6 +135,15 @@ public abstract class NewsScreenTest extends ScreenTest {
             }
         }
         throw new AssertionError("no option " + text);
+    }
+
+    /** The texts a view and the views in it show, joined by "|". */
+    protected static String texts(View view) {
+        StringBuilder s = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            s.append('|').append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return s.toString();
     }
 
     /** The page the web screen loads, as the server serves it. */

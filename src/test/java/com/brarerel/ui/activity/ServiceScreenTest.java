@@ -75,6 +75,9 @@ public abstract class ServiceScreenTest extends ScreenTest {
         click(home, R.id.lSettingItem6);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_exit_app_okIv).performClick());
         idle();
+        // The home goes first: its pause stops the resident home's unread-notice timer before the
+        // timer can queue another poll for a fragment that is leaving.
+        close(home);
         closeScreens();
     }
 

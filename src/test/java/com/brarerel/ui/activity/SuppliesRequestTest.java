@@ -41,5 +41,6 @@ public class SuppliesRequestTest extends ServiceScreenTest {
         ResourceRequestDetailActivity detail = next(list, ResourceRequestDetailActivity.class);
         waitFor(() -> "大米10斤，食用油1桶".equals(text(detail, R.id.wuzi)));
         assertEquals(day, text(detail, R.id.date));
+        assertEquals("城关社区", text(detail, R.id.region));
     }
 }

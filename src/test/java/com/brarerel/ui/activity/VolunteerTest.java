@@ -13,7 +13,12 @@ import com.brarerel.ui.activity.base.PullListSreachActivity;
 
 import org.junit.Test;
 
-/** J46: staff publish volunteer activities, which everyone browses; residents can't publish. */
+import java.time.LocalDate;
+
+/**
+ * J46: staff publish volunteer activities, which everyone browses and their publisher finds among
+ * their own, with the day published; residents can't publish.
+ */
 public class VolunteerTest extends NewsScreenTest {
 
     @Test
@@ -41,7 +46,9 @@ public class VolunteerTest extends NewsScreenTest {
         click(activities, R.id.tv_head_right2);
         PullListSreachActivity mine = next(activities, PullListSreachActivity.class);
         ListView rows = rows(mine);
+        assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount());
         assertEquals("植树节义务植树", rowText(rows, 0, R.id.item_home_page_view4_tv));
+        assertTrue(rowText(rows, 0, R.id.item_home_page_view4_time), rowText(rows, 0, R.id.item_home_page_view4_time).startsWith("发布时间: " + LocalDate.now()));
         clickRow(rows, 0);
         assertTrue(page(next(mine, WebActivity.class)).contains("<title>植树节义务植树</title>"));
     }

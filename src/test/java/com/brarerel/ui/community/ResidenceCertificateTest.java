@@ -37,8 +37,8 @@ import java.util.Map;
 
 /**
  * J55: a resident applies for a residence certificate (four fields and three sets of photos) and
- * sees the application under review, with 重新申请; staff review an application, and once approved
- * it opens as the certificate page.
+ * sees their own applications only, this one under review, with 重新申请; staff review an
+ * application, and once approved it opens as the certificate page.
  */
 public class ResidenceCertificateTest extends CommunityScreenTest {
 
@@ -69,10 +69,15 @@ public class ResidenceCertificateTest extends CommunityScreenTest {
         assertEquals("410823199001011234", stored.get("idcard"));
         assertEquals(2, stored.get("cardimg").split(",").length);
 
-        click(certificates, R.id.cons_item3);
-        PullListSreachActivity list = next(certificates, PullListSreachActivity.class);
+        click(certificates, R.id.cons_item1);
+        StaticJzzmReport again = next(certificates, StaticJzzmReport.class);
+        assertEquals("列表", text(again, R.id.tv_head_right2));
+        click(again, R.id.tv_head_right2);
+        PullListSreachActivity list = next(again, PullListSreachActivity.class);
         ListView rows = rows(list);
-        assertEquals("姓 名：李娜", rowText(rows, 0, R.id.item_jzzm_tv1));
+        for (int row = 0; row < rows.getAdapter().getCount() - rows.getHeaderViewsCount(); row++) {
+            assertEquals("姓 名：李娜", rowText(rows, row, R.id.item_jzzm_tv1));
+        }
         assertEquals("审核中", rowText(rows, 0, R.id.item_jzzm_tv3));
         clickRow(rows, 0);
         BaseDetailActivity detail = next(list, BaseDetailActivity.class);
