@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -129,4 +130,14 @@ public abstract class NewsScreenTest extends ScreenTest {
         }
         throw new AssertionError("no option " + text);
     }
+
+    /** The texts a view and the views in it show, joined by "|". */
+    protected static String texts(View view) {
+        StringBuilder s = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            s.append('|').append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return s.toString();
+    }
+
 }
