@@ -168,6 +168,7 @@ public class DetailAdapter extends AbsBaseAdapter<FormInputDataEntity<String>> {
                 // The address arrives asynchronously. Until then the click passes empty address
                 // text.
                 getAddress(latLng, textView);
+                textView.setHint("位置");
                 textView.setTextColor(Color.parseColor("#acacb8"));
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
