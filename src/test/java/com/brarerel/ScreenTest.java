@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brarerel.appConstant.Urls;
@@ -56,6 +59,7 @@ public abstract class ScreenTest {
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         screens.add(screen);
+        assertUsable(screen.get());
         return screen.get();
     }
 
@@ -65,12 +69,29 @@ public abstract class ScreenTest {
 
     /** The user leaves the screen (or it finished itself): it finishes and the system destroys it. */
     protected static void close(Activity activity) {
+        if (activity == top()) {
+            assertUsable(activity);
+        }
+        destroy(activity);
+    }
+
+    private static void destroy(Activity activity) {
         activity.finish();
         for (ActivityController<? extends Activity> screen : screens) {
             if (screen.get() == activity && !activity.isDestroyed()) {
                 screen.pause().stop().destroy();
             }
         }
+    }
+
+    /** The screen the user sees: the last started that is still open (the others are behind it). */
+    private static Activity top() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).get().isFinishing()) {
+                return screens.get(i).get();
+            }
+        }
+        return null;
     }
 
     /**
@@ -80,10 +101,16 @@ public abstract class ScreenTest {
      */
     @After
     public void closeScreens() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            close(screens.get(i).get());
+        try {
+            if (top() != null) {
+                assertUsable(top());
+            }
+        } finally {
+            for (int i = screens.size() - 1; i >= 0; i--) {
+                destroy(screens.get(i).get());
+            }
+            screens.clear();
         }
-        screens.clear();
     }
 
     /** Starts the activity that from started last, which must be of the given type. */
@@ -92,6 +119,74 @@ public abstract class ScreenTest {
         assertNotNull("no screen was started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return start(type, intent);
+    }
+
+    /**
+     * A user taps what the screen shows: a visible view with a click listener must have a size
+     * and show something (a text, a hint, a picture or background, or a child that does). Content
+     * that loads (server replies, pictures) gets a few seconds to arrive.
+     */
+    protected static void assertUsable(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        List<String> faults = new ArrayList<>();
+        long end = System.currentTimeMillis() + 3_000;
+        do {
+            idle();
+            faults.clear();
+            findUnusable(decor, faults);
+        } while (!faults.isEmpty() && System.currentTimeMillis() < end && pause());
+        assertTrue(activity.getClass().getSimpleName() + " shows controls a user can't see: " + faults,
+                faults.isEmpty());
+    }
+
+    private static boolean pause() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return true;
+    }
+
+    private static void findUnusable(View view, List<String> faults) {
+        if (view.isShown() && view.hasOnClickListeners() && !shows(view)) {
+            faults.add((view.getId() == View.NO_ID ? "?" : view.getResources().getResourceEntryName(view.getId()))
+                    + " (" + view.getClass().getSimpleName() + " " + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findUnusable(((ViewGroup) view).getChildAt(i), faults);
+            }
+        }
+    }
+
+    private static boolean shows(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getWidth() == 0 || v.getHeight() == 0) {
+                return false;
+            }
+        }
+        return shown(view);
+    }
+
+    private static boolean shown(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        if (view.getBackground() != null
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                || view instanceof TextView && !(TextUtils.isEmpty(((TextView) view).getText())
+                        && TextUtils.isEmpty(((TextView) view).getHint()))) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shown(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     protected static void type(Activity activity, int id, String text) {
