@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -49,7 +50,10 @@ public class CommunityRedFlagTest extends CommunityScreenTest {
                 return -1;
             }
             Bitmap bitmap = ((BitmapDrawable) picture).getBitmap();
-            if (bitmap.getPixel(0, 0) == litColour) {
+            // Decoders may round a channel differently, so the colour is compared within a step.
+            int pixel = bitmap.getPixel(0, 0);
+            if (Math.abs(Color.red(pixel) - Color.red(litColour)) + Math.abs(Color.green(pixel) - Color.green(litColour))
+                    + Math.abs(Color.blue(pixel) - Color.blue(litColour)) <= 3) {
                 lit++;
             }
         }
