@@ -138,7 +138,9 @@ public class Data {
 
     /**
      * The user whose session the cookies name: the loginSign was issued to userId, sitecode is the
-     * user's, and a jtoken, when sent, was issued to the same user.
+     * user's, and a jtoken, when sent, was issued by this server. The jtoken may be an earlier
+     * user's: after another login in the same process the app sends the last one it got until
+     * getJtoken answers, so the session names the user.
      */
     JsonObject sessionUser(String userId, String loginSign, String sitecode, String jtoken) {
         if (userId == null || loginSign == null || !userId.equals(sessions.get(loginSign))) {
@@ -148,7 +150,7 @@ public class Data {
         if (user == null || !str(user, "sitecode").equals(sitecode)) {
             return null;
         }
-        if (jtoken != null && !userId.equals(tokens.get(jtoken))) {
+        if (jtoken != null && !tokens.containsKey(jtoken)) {
             return null;
         }
         return user;
