@@ -57,9 +57,10 @@ public class EventHandlingTest extends EventScreenTest {
         detail = openToDo(entry, "SJ20241105001");
         assertEquals(List.of("办结"), buttons(detail));
         BaseInputActivity finish = tap(detail, "办结");
+        EditText note = (EditText) field(finish, "opcontent");
         click(finish, R.id.tv_input_save);
         waitFor(() -> ShadowToast.showedToast("必填项请补充完整！！"));
-        ((EditText) field(finish, "opcontent")).setText("灯具已更换，恢复照明");
+        note.setText("灯具已更换，恢复照明");
         click(finish, R.id.tv_input_save);
         waitFor(() -> ShadowToast.showedToast("办结成功"));
         waitFor(finish::isFinishing);

@@ -3,6 +3,7 @@ package com.brarerel.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +30,7 @@ public class PreventionTest extends ServiceScreenTest {
         assertEquals("行程报备|健康申报|行程码|核酸结果|权威发布|物资申请|紧急求助|疫苗快查|", entries(hub));
         ViewGroup marquee = hub.findViewById(R.id.activity_prevention2_mv);
         waitFor(() -> marquee.getChildCount() > 0);
-        assertEquals("关于开展冬季消防安全检查的通知|", texts(marquee.getChildAt(0)));
-        assertTrue(marquee.getChildAt(0).findViewById(R.id.item_text).performClick());
+        assertTrue(showing(marquee, "关于开展冬季消防安全检查的通知|").findViewById(R.id.item_text).performClick());
         idle();
         BaseDetailActivity message = next(hub, BaseDetailActivity.class);
         waitFor(() -> texts(message.findViewById(R.id.ll_list)).contains("请家中留人配合"));
@@ -41,6 +41,16 @@ public class PreventionTest extends ServiceScreenTest {
         tapGrid(staff, R.id.recyclerView, "疫情防控");
         StaticPreventionActivity2 staffHub = next(staff, StaticPreventionActivity2.class);
         assertEquals("行程报备|健康申报|物资申请|核酸结果|行程码|权威发布|即时通知|疫苗快查|", entries(staffHub));
+    }
+
+    /** The marquee's item that shows the text (other tests may have sent the user newer messages). */
+    private static View showing(ViewGroup marquee, String text) {
+        for (int i = 0; i < marquee.getChildCount(); i++) {
+            if (texts(marquee.getChildAt(i)).equals(text)) {
+                return marquee.getChildAt(i);
+            }
+        }
+        throw new AssertionError("the marquee shows no " + text);
     }
 
     /** The titles of the hub's entries, as its grid's adapter holds them. */
