@@ -2,8 +2,8 @@ package com.brarerel.ui.community;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -39,20 +39,30 @@ public class CommunityRedFlagTest extends CommunityScreenTest {
         assertEquals("15分", text(detail, R.id.activity_flag_detail_tv6));
     }
 
-    /** The flags drawn lit (-1 while the pictures are still loading). */
+    /**
+     * The flags drawn lit (-1 while the pictures are still loading): their colour is nearer the lit
+     * icon's than the unlit one's. Not equal: Glide keeps the pictures it scaled in its disk cache as
+     * JPEG, so a flag loaded from there is a shade off.
+     */
     private static int litFlags(LinearLayout flags) {
         int lit = 0;
         int litColour = BitmapFactory.decodeResource(flags.getResources(), R.mipmap.map_dj_grid_icon5).getPixel(0, 0);
+        int unlitColour = BitmapFactory.decodeResource(flags.getResources(), R.mipmap.map_dj_grid_icon6).getPixel(0, 0);
         for (int i = 0; i < flags.getChildCount(); i++) {
             Drawable picture = ((ImageView) flags.getChildAt(i)).getDrawable();
             if (!(picture instanceof BitmapDrawable)) {
                 return -1;
             }
-            Bitmap bitmap = ((BitmapDrawable) picture).getBitmap();
-            if (bitmap.getPixel(0, 0) == litColour) {
+            int colour = ((BitmapDrawable) picture).getBitmap().getPixel(0, 0);
+            if (distance(colour, litColour) < distance(colour, unlitColour)) {
                 lit++;
             }
         }
         return lit;
+    }
+
+    private static int distance(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b))
+                + Math.abs(Color.blue(a) - Color.blue(b));
     }
 }
