@@ -3,12 +3,16 @@ package com.brarerel.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.Spinner;
 
 import com.brarerel.R;
 import com.brarerel.ui.activity.base.PeopleDetailActivity;
 import com.brarerel.ui.activity.base.PullListSreachActivity;
+import com.example.retrofit.OkhttpUtils;
 
 import org.junit.Test;
 
@@ -49,14 +53,25 @@ public class PeopleArchiveTest extends ArchiveScreenTest {
 
     /**
      * Picks an option of one of the list's estate/building/unit/room spinners, as a user does once
-     * the spinner has settled (each level reloads the next, and an earlier load may answer late).
+     * the screen has settled: each level reloads the next, and an earlier load may answer late. So
+     * the screen is laid out (a spinner reports its selection from its layout), and no request of
+     * the app is out and no answer waits on the main looper.
      */
     private static void pick(PullListSreachActivity people, int id, String option) {
         Spinner spinner = people.findViewById(id);
-        long settled = System.currentTimeMillis() + 300;
-        waitFor(() -> System.currentTimeMillis() > settled && position(spinner, option) >= 0);
+        View screen = people.getWindow().getDecorView();
+        waitFor(() -> laidOut(screen) && OkhttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle() && position(spinner, option) >= 0);
         spinner.setSelection(position(spinner, option));
+        laidOut(screen);
+    }
+
+    private static boolean laidOut(View screen) {
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
         idle();
+        return true;
     }
 
     private static int position(Spinner spinner, String option) {
