@@ -3,8 +3,10 @@ package com.brarerel.ui.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.brarerel.R;
 import com.brarerel.ScreenTest;
@@ -35,5 +37,34 @@ public class LogoutTest extends ScreenTest {
         assertFalse(login.isFinishing());
         assertEquals(View.VISIBLE, login.findViewById(R.id.activity_login_username_ll).getVisibility());
         assertEquals("13900000001", text(login, R.id.activity_login_username));
+    }
+
+    /**
+     * The next user's home is theirs: the system shows it as soon as the login starts it, while the
+     * app still sends the last user's jtoken until getJtoken answers.
+     */
+    @Test
+    public void theNextUserGetsTheirOwnHomeAtOnce() {
+        HomeActivity2 home = loginBySms("13900000001");
+        click(home, R.id.ll_tab_three);
+        click(home, R.id.lSettingItem6);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_exit_app_okIv).performClick());
+        closeScreens();
+
+        LoginActivity login = start(LoginActivity.class);
+        click(login, R.id.accountTv);
+        ((CheckBox) login.findViewById(R.id.activity_login_checkBox)).setChecked(true);
+        type(login, R.id.activity_login_work_username, "wangg");
+        type(login, R.id.activity_login_work_password, "wg123456");
+        click(login, R.id.activity_login_btn);
+        waitFor(() -> {
+            while (shadowOf(login).peekNextStartedActivity() != null
+                    && shadowOf(login).peekNextStartedActivity().getComponent() == null) {
+                shadowOf(login).getNextStartedActivity(); // a permission request
+            }
+            return shadowOf(login).peekNextStartedActivity() != null;
+        });
+        HomeActivity2 staff = next(login, HomeActivity2.class);
+        waitFor(() -> "城关社区".equals(text(staff, R.id.frag_home_location)));
     }
 }
