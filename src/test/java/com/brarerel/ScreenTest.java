@@ -16,6 +16,7 @@ import com.brarerel.appConstant.Urls;
 import com.brarerel.backend.BackendServer;
 import com.brarerel.ui.home.HomeActivity2;
 import com.brarerel.ui.me.LoginActivity;
+import com.example.retrofit.OkhttpUtils;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -30,6 +31,8 @@ import java.util.List;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import okhttp3.Dispatcher;
 
 /**
  * Drives the app's real screens against the backend stand-in, which starts before anything
@@ -74,16 +77,32 @@ public abstract class ScreenTest {
     }
 
     /**
-     * The app ends with the test: the screens still alive are destroyed, so the fragments the app
-     * keeps in static fields (FragmentMe.newInstance() and its siblings) leave their old
-     * FragmentManager and the next test's home can show them.
+     * The screens still alive are destroyed, so the fragments the app keeps in static fields
+     * (FragmentMe.newInstance() and its siblings) leave their old FragmentManager and the next
+     * home can show them.
      */
-    @After
     public void closeScreens() {
         for (int i = screens.size() - 1; i >= 0; i--) {
             close(screens.get(i).get());
         }
         screens.clear();
+    }
+
+    /**
+     * The app ends with the test: its screens close, and the requests it still has out die with it.
+     * Their answers, handed to the main looper, go with the test instead of reaching the next test's
+     * screens and the static fragments they show.
+     */
+    @After
+    public void endApp() throws InterruptedException {
+        closeScreens();
+        Dispatcher requests = OkhttpUtils.getInstance().getOkHttpClient().dispatcher();
+        requests.cancelAll();
+        long end = System.currentTimeMillis() + 10_000;
+        while (requests.runningCallsCount() > 0) {
+            assertTrue("requests still out", System.currentTimeMillis() < end);
+            Thread.sleep(5);
+        }
     }
 
     /** Starts the activity that from started last, which must be of the given type. */
