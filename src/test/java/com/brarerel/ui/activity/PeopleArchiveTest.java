@@ -53,25 +53,39 @@ public class PeopleArchiveTest extends ArchiveScreenTest {
 
     /**
      * Picks an option of one of the list's estate/building/unit/room spinners, as a user does once
-     * the screen has settled: each level reloads the next, and an earlier load may answer late. So
-     * the screen is laid out (a spinner reports its selection from its layout), and no request of
-     * the app is out and no answer waits on the main looper.
+     * the screen has settled: each level reloads the next, and an earlier load may answer late.
      */
     private static void pick(PullListSreachActivity people, int id, String option) {
         Spinner spinner = people.findViewById(id);
         View screen = people.getWindow().getDecorView();
-        waitFor(() -> laidOut(screen) && OkhttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0
-                && shadowOf(Looper.getMainLooper()).isIdle() && position(spinner, option) >= 0);
+        waitFor(() -> settled(screen) && position(spinner, option) >= 0);
         spinner.setSelection(position(spinner, option));
-        laidOut(screen);
+        layOut(screen);
     }
 
-    private static boolean laidOut(View screen) {
+    /**
+     * Whether the screen has settled: laid out (a spinner reports its selection from its layout),
+     * no request of the app out, no answer on its way (the app's calls run on RxJava's io threads,
+     * which hand the answer to the main looper after the call has ended) and none waiting there.
+     */
+    private static boolean settled(View screen) {
+        layOut(screen);
+        if (OkhttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0) {
+            return false;
+        }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("RxCachedThreadScheduler") && thread.getState() == Thread.State.RUNNABLE) {
+                return false;
+            }
+        }
+        return shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    private static void layOut(View screen) {
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 1920);
         idle();
-        return true;
     }
 
     private static int position(Spinner spinner, String option) {
