@@ -29,6 +29,7 @@ public class HomeIsolationTest extends ServiceScreenTest {
     public void staffRegisterAPersonInHomeIsolation() {
         HomeActivity2 staff = loginAsStaff("wangg", "wg123456");
         PullListSreachActivity list = openFromSearch(staff, "居家隔离报备", PullListSreachActivity.class);
+        waitFor(() -> !text(list, R.id.tv_total).isEmpty()); // the add button opens the form the list's answer names
         click(list, R.id.view_app_activity_hand_right);
         BaseInputActivity form = next(list, BaseInputActivity.class);
         waitFor(() -> field(form, "gletime") != null);
