@@ -281,6 +281,20 @@ public abstract class ScreenTest {
         return next(login, HomeActivity2.class);
     }
 
+    /** Logs staff in with account and password from LoginActivity (J03) and opens the home screen. */
+    protected static HomeActivity2 loginWork(String username, String password) {
+        LoginActivity login = start(LoginActivity.class);
+        if (login.findViewById(R.id.activity_login_work_username_ll).getVisibility() != View.VISIBLE) {
+            click(login, R.id.accountTv); // unless a work account logged in last, the form shows the SMS login
+        }
+        ((CheckBox) login.findViewById(R.id.activity_login_checkBox)).setChecked(true);
+        type(login, R.id.activity_login_work_username, username);
+        type(login, R.id.activity_login_work_password, password);
+        click(login, R.id.activity_login_btn);
+        waitFor(login::isFinishing);
+        return next(login, HomeActivity2.class);
+    }
+
     /** The last code the stand-in's SMS gateway sent to a mobile. */
     protected static String lastCodeSentTo(String mobile) {
         String last = null;

@@ -112,7 +112,7 @@ public class AllowanceTest extends ServiceScreenTest {
 
     @Test
     public void reviewerRejectsWithAReason() {
-        HomeActivity2 home = loginAsStaff("zhaom", "zm123456");
+        HomeActivity2 home = loginWork("zhaom", "zm123456");
         tapGrid(home, R.id.recyclerView, "高龄津贴");
         StaticAllowanceApplyActivity apply = next(home, StaticAllowanceApplyActivity.class);
         assertEquals("申领记录查询", text(apply, R.id.static_activity_allowance_apply_btn));

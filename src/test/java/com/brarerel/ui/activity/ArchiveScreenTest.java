@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarerel.R;
 import com.brarerel.ScreenTest;
 import com.brarerel.ui.home.HomeActivity2;
-import com.brarerel.ui.me.LoginActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.robolectric.shadows.ShadowActivity;
@@ -34,21 +32,9 @@ import java.util.List;
  */
 public abstract class ArchiveScreenTest extends ScreenTest {
 
-    /** Logs the grid worker wangg in with account and password (J03) and opens the home screen. */
-    protected static HomeActivity2 loginAsStaff() {
-        LoginActivity login = start(LoginActivity.class);
-        click(login, R.id.accountTv);
-        ((CheckBox) login.findViewById(R.id.activity_login_checkBox)).setChecked(true);
-        type(login, R.id.activity_login_work_username, "wangg");
-        type(login, R.id.activity_login_work_password, "wg123456");
-        click(login, R.id.activity_login_btn);
-        waitFor(login::isFinishing);
-        return next(login, HomeActivity2.class);
-    }
-
     /** Staff home → 社区电子档案 (the staff home's grid) → the archive menu. */
     protected static DataCollectionActivity2 openArchive() {
-        HomeActivity2 home = loginAsStaff();
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         for (View v : descendants(home.getWindow().getDecorView())) {
             if (v instanceof RecyclerView && v.isShown()) {
                 RecyclerView grid = (RecyclerView) v;

@@ -39,7 +39,7 @@ public class CampusSafetyTest extends SafetyScreens {
 
     @Test
     public void staffCollectsASchoolAndOpensItFromTheSchoolList() {
-        HomeActivity2 home = loginStaff("wangg", "wg123456");
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         CampusSafetyActivity menu = next(tapArchiveItem(home, "法制信息", "校园安全"), CampusSafetyActivity.class);
         PullListSreachActivity schools = collectSchool(menu, "武陟县实验小学", 2);
         assertEquals("学校", schools.title);
@@ -56,7 +56,7 @@ public class CampusSafetyTest extends SafetyScreens {
 
     @Test
     public void aFormPickingASchoolGetsItsIdAndNameBackOnce() {
-        HomeActivity2 home = loginStaff("wangg", "wg123456");
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         CampusSafetyActivity menu = next(tapArchiveItem(home, "法制信息", "校园安全"), CampusSafetyActivity.class);
         PullListSreachActivity schools = collectSchool(menu, "城关第一初级中学", 3);
         int row = waitForRow(schools, "城关第一初级中学");

@@ -61,7 +61,7 @@ public class CityComponentsTest extends SafetyScreens {
 
     @Test
     public void staffCollectsAComponentWithItsPlaceAndFindsItInTheQuery() {
-        HomeActivity2 home = loginStaff("wangg", "wg123456");
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         DataCollectionActivity2 archive = tapArchiveItem(home, "公共服务设施", "城市部件");
         PullListSreachActivity query = next(archive, PullListSreachActivity.class);
         assertEquals("部件查询", query.title);
@@ -93,7 +93,7 @@ public class CityComponentsTest extends SafetyScreens {
 
     @Test
     public void theQueryAddsComponentsAndTheDetailEditsOne() {
-        HomeActivity2 home = loginStaff("wangg", "wg123456");
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         DataCollectionActivity2 archive = tapArchiveItem(home, "公共服务设施", "城市部件");
         PullListSreachActivity query = next(archive, PullListSreachActivity.class);
         waitFor(() -> rows(query).getAdapter() != null && !text(query, R.id.tv_total).isEmpty());

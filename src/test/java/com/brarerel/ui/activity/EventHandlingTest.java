@@ -35,7 +35,7 @@ public class EventHandlingTest extends EventScreenTest {
 
     @Test
     public void staffAcceptAndCloseAnEventOfTheirToDoList() {
-        HomeActivity2 home = loginAsStaff();
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         StaticEventWorkList2 entry = openWorkList(home);
         List<String> toDo = shown(rows(toDoList(entry)), R.id.item_event_work_title);
         assertTrue(toDo.contains("编号: SJ20241105001"));
@@ -76,7 +76,7 @@ public class EventHandlingTest extends EventScreenTest {
 
     @Test
     public void staffRefuseAnEventWithAReason() {
-        HomeActivity2 home = loginAsStaff();
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         StaticEventWorkList2 entry = openWorkList(home);
         EventDetailActivity1 detail = openToDo(entry, "SJ20241110001");
         BaseInputActivity refuse = tap(detail, "不受理");

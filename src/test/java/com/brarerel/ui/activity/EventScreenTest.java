@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarerel.R;
 import com.brarerel.ScreenTest;
-import com.brarerel.ui.home.HomeActivity2;
-import com.brarerel.ui.me.LoginActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.ArrayList;
@@ -24,18 +21,6 @@ import java.util.Map;
 
 /** What the event screens' tests share: the menu search, list rows and the stand-in's events. */
 public abstract class EventScreenTest extends ScreenTest {
-
-    /** Logs the grid worker wangg in with account and password (J03) and opens the home screen. */
-    protected static HomeActivity2 loginAsStaff() {
-        LoginActivity login = start(LoginActivity.class);
-        click(login, R.id.accountTv);
-        ((CheckBox) login.findViewById(R.id.activity_login_checkBox)).setChecked(true);
-        type(login, R.id.activity_login_work_username, "wangg");
-        type(login, R.id.activity_login_work_password, "wg123456");
-        click(login, R.id.activity_login_btn);
-        waitFor(login::isFinishing);
-        return next(login, HomeActivity2.class);
-    }
 
     /** Opens a menu entry the way a user finds it: the home's search box, the label typed, its result tapped. */
     protected static <T extends Activity> T openFromSearch(Activity home, String label, Class<T> screen) {

@@ -52,7 +52,7 @@ public class GridGovernanceMapTest extends SafetyScreens {
 
     @Test
     public void staffSeesTheirCommunityThenItsGridsWithCountsAndOpensItsOrganisations() {
-        HomeActivity2 home = loginStaff("wangg", "wg123456");
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         MapLocationZLActivityGD map = openFromHome(home, "网格治理", MapLocationZLActivityGD.class);
         waitFor(() -> "城关社区的基本情况".equals(dataTitle(map)));
         assertEquals(List.of("城关社区@35.105,113.405"), markers(map));
@@ -82,7 +82,7 @@ public class GridGovernanceMapTest extends SafetyScreens {
 
     @Test
     public void theCountyStaffSeesEveryCommunityAndATapFindsTheGridUnderIt() {
-        HomeActivity2 home = loginStaff("admin", "admin888");
+        HomeActivity2 home = loginWork("admin", "admin888");
         MapLocationZLActivityGD map = openFromHome(home, "网格治理", MapLocationZLActivityGD.class);
         waitFor(() -> map.geoms.size() == 5);
         assertEquals("城关社区的基本情况", dataTitle(map));

@@ -39,7 +39,7 @@ public class HealthDeclarationTest extends ServiceScreenTest {
         assertTrue(form.isFinishing());
         logOut(home);
 
-        HomeActivity2 staff = loginAsStaff("wangg", "wg123456");
+        HomeActivity2 staff = loginWork("wangg", "wg123456");
         PullListSreachActivity list = openFromSearch(staff, "健康申报", PullListSreachActivity.class);
         tapRow(rows(list), "李娜");
         ContentReportDetailActivity detail = next(list, ContentReportDetailActivity.class);

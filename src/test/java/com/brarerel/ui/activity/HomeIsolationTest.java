@@ -59,7 +59,7 @@ public class HomeIsolationTest extends ServiceScreenTest {
 
     @Test
     public void aResidentInIsolationRecordsHealthAndGetsSuppliesDispatched() {
-        HomeActivity2 staff = loginAsStaff("wangg", "wg123456");
+        HomeActivity2 staff = loginWork("wangg", "wg123456");
         PullListSreachActivity list = openFromSearch(staff, "居家隔离报备", PullListSreachActivity.class);
         waitFor(() -> text(list, R.id.tv_total).contains("条"));
         click(list, R.id.view_app_activity_hand_right);
@@ -89,7 +89,7 @@ public class HomeIsolationTest extends ServiceScreenTest {
         addSubRecord(supplies, "wuzi", "口罩20个，体温计1支");
         logOut(resident);
 
-        SheQuWuZiDetailActivity dispatch = openRecord(loginAsStaff("wangg", "wg123456"), "社区物资服务",
+        SheQuWuZiDetailActivity dispatch = openRecord(loginWork("wangg", "wg123456"), "社区物资服务",
                 SheQuWuZiDetailActivity.class);
         waitFor(() -> subRecords(dispatch).contains("申请物资: 口罩20个，体温计1支"));
         assertTrue(subRecords(dispatch).contains("派送状态: 未派送"));

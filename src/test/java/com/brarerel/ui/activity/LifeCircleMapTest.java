@@ -51,7 +51,7 @@ public class LifeCircleMapTest extends SafetyScreens {
 
     @Test
     public void aFixShowsWhereTheUserIsAndEachTabListsWhatIsNearby() {
-        HomeActivity2 home = loginStaff("wangg", "wg123456");
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         MapLocationSHQActivityGD circle = openBySearch(home, "15分钟生活圈", MapLocationSHQActivityGD.class);
         circle.mLocationListener.onLocationChanged(fix(0, "河南省焦作市武陟县木城街道"));
         idle();
@@ -72,7 +72,7 @@ public class LifeCircleMapTest extends SafetyScreens {
 
     @Test
     public void anEmptySearchAndAFailedOrAddresslessFixShowNothing() {
-        HomeActivity2 home = loginStaff("wangg", "wg123456");
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         MapLocationSHQActivityGD circle = openBySearch(home, "15分钟生活圈", MapLocationSHQActivityGD.class);
         click(circle, R.id.activity_map_localtion_sreachTv);
         assertEquals("请输入", toast());

@@ -36,7 +36,7 @@ public class MessageTest extends ServiceScreenTest {
 
     @Test
     public void staffWriteAResidentReadsAndReplies() {
-        HomeActivity2 staff = loginAsStaff("wangg", "wg123456");
+        HomeActivity2 staff = loginWork("wangg", "wg123456");
         BaseListItemActivity menu = openFromSearch(staff, "即时通知", BaseListItemActivity.class);
         tapItem(menu, "发送消息");
         BaseInputActivity form = next(menu, BaseInputActivity.class);

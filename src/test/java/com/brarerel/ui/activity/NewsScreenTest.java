@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -19,26 +18,12 @@ import com.brarerel.R;
 import com.brarerel.ScreenTest;
 import com.brarerel.appConstant.MyApplication;
 import com.brarerel.ui.activity.base.PullListSreachActivity;
-import com.brarerel.ui.home.HomeActivity2;
 import com.brarerel.ui.home.fragment.FragmentHomePage2;
 import com.brarerel.ui.home.fragment.FragmentHomePageWork;
-import com.brarerel.ui.me.LoginActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 /** What the news, party-building, law and neighbourhood tests (J37-J46) do alike. */
 public abstract class NewsScreenTest extends ScreenTest {
-
-    /** Logs the staff member wangg in with account and password (J03) and opens the home. */
-    protected static HomeActivity2 loginAsStaff() {
-        LoginActivity login = start(LoginActivity.class);
-        click(login, R.id.accountTv);
-        ((CheckBox) login.findViewById(R.id.activity_login_checkBox)).setChecked(true);
-        type(login, R.id.activity_login_work_username, "wangg");
-        type(login, R.id.activity_login_work_password, "wg123456");
-        click(login, R.id.activity_login_btn);
-        waitFor(login::isFinishing);
-        return next(login, HomeActivity2.class);
-    }
 
     /**
      * Opens a feature as a user does from the home page the login opened: taps the search box,

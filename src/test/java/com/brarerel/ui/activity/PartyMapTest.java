@@ -34,7 +34,7 @@ public class PartyMapTest extends SafetyScreens {
 
     @Test
     public void staffFindsTheirOrganisationOnTheMapAndOpensItsOfficersAndInformation() {
-        HomeActivity2 home = loginStaff("wangg", "wg123456");
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         MapLocationDJActivityGD map = openBySearch(home, "党建地图", MapLocationDJActivityGD.class);
         RecyclerView organisations = map.findViewById(R.id.recyclerView);
         waitFor(() -> organisations.getAdapter().getItemCount() == 1 && map.markerOptionsList != null

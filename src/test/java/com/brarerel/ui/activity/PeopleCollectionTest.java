@@ -82,7 +82,7 @@ public class PeopleCollectionTest extends EventScreenTest {
 
     /** Staff home → 社区电子档案 → 实有人口. */
     private static ActualPopulationActivity openPeople() {
-        HomeActivity2 home = loginAsStaff();
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         tapHomeEntry(home, "社区电子档案");
         DataCollectionActivity2 archive = next(home, DataCollectionActivity2.class);
         GridView entries = archive.findViewById(R.id.gridView);

@@ -37,7 +37,7 @@ public class PreventionTest extends ServiceScreenTest {
         assertEquals("回复", text(message, R.id.tv_head_right2));
         logOut(home);
 
-        HomeActivity2 staff = loginAsStaff("wangg", "wg123456");
+        HomeActivity2 staff = loginWork("wangg", "wg123456");
         tapGrid(staff, R.id.recyclerView, "疫情防控");
         StaticPreventionActivity2 staffHub = next(staff, StaticPreventionActivity2.class);
         assertEquals("行程报备|健康申报|物资申请|核酸结果|行程码|权威发布|即时通知|疫苗快查|", entries(staffHub));

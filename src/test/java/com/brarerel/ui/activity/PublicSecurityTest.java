@@ -16,7 +16,7 @@ public class PublicSecurityTest extends SafetyScreens {
 
     @Test
     public void staffCollectsAKeyAreaCheckAndFindsItInTheList() {
-        HomeActivity2 home = loginStaff("wangg", "wg123456");
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         PublicSecurityActivity menu = next(tapArchiveItem(home, "法制信息", "社会治安"), PublicSecurityActivity.class);
         assertEquals("社会治安", text(menu, R.id.view_app_activity_hand_title));
 

@@ -28,7 +28,7 @@ public class RoadGuardLineTest extends SafetyScreens {
 
     @Test
     public void staffAddsAGuardedLineFromItsListAndOpensIt() {
-        loginStaff("wangg", "wg123456");
+        loginWork("wangg", "wg123456");
         BaseListItemActivity menu = menu();
         ListView modules = menu.findViewById(R.id.lv_baseList);
         tap(modules, 0);

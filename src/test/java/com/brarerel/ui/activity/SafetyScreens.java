@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarerel.R;
 import com.brarerel.ScreenTest;
 import com.brarerel.ui.home.HomeActivity2;
-import com.brarerel.ui.me.LoginActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.robolectric.shadows.ShadowToast;
@@ -29,18 +27,6 @@ import java.util.ArrayList;
  * the 社区电子档案 menu, and the form and list screens of the form engine.
  */
 public abstract class SafetyScreens extends ScreenTest {
-
-    /** A staff member logs in with account and password (J03); returns the home it opens. */
-    protected static HomeActivity2 loginStaff(String username, String password) {
-        LoginActivity login = start(LoginActivity.class);
-        click(login, R.id.accountTv);
-        ((CheckBox) login.findViewById(R.id.activity_login_checkBox)).setChecked(true);
-        type(login, R.id.activity_login_work_username, username);
-        type(login, R.id.activity_login_work_password, password);
-        click(login, R.id.activity_login_btn);
-        waitFor(login::isFinishing);
-        return next(login, HomeActivity2.class);
-    }
 
     /** The view under root showing exactly this text. */
     protected static TextView withText(View root, String text) {

@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.DatePicker;
 import android.widget.GridView;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarerel.R;
 import com.brarerel.ScreenTest;
 import com.brarerel.ui.home.HomeActivity2;
-import com.brarerel.ui.me.LoginActivity;
 import com.brarerel.widget.FigureGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -55,18 +53,6 @@ public abstract class ServiceScreenTest extends ScreenTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS,
                 Manifest.permission.READ_SMS, Manifest.permission.RECORD_AUDIO);
-    }
-
-    /** Logs a staff member in with account and password (J03) and opens the home screen. */
-    protected static HomeActivity2 loginAsStaff(String username, String password) {
-        LoginActivity login = start(LoginActivity.class);
-        click(login, R.id.accountTv);
-        ((CheckBox) login.findViewById(R.id.activity_login_checkBox)).setChecked(true);
-        type(login, R.id.activity_login_work_username, username);
-        type(login, R.id.activity_login_work_password, password);
-        click(login, R.id.activity_login_btn);
-        waitFor(login::isFinishing);
-        return next(login, HomeActivity2.class);
     }
 
     /** The user logs out from the Me tab (J15), so the next login asks again, and the app's screens close. */

@@ -24,7 +24,7 @@ public class ShowcaseScreensTest extends NewsScreenTest {
 
     @Test
     public void showcaseScreensShowTheirContentAndButtonsSayWhatTheyAreFor() {
-        HomeActivity2 home = loginAsStaff();
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         click(home, R.id.ll_tab_one);
         View community = FragmentCommunity.newInstance().requireView();
         RecyclerView groups = community.findViewById(R.id.frag_community_service_recycle);

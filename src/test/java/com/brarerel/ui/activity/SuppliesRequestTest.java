@@ -35,7 +35,7 @@ public class SuppliesRequestTest extends ServiceScreenTest {
         assertTrue(form.isFinishing());
         logOut(home);
 
-        HomeActivity2 staff = loginAsStaff("wangg", "wg123456");
+        HomeActivity2 staff = loginWork("wangg", "wg123456");
         PullListSreachActivity list = openFromSearch(staff, "物资申请", PullListSreachActivity.class);
         tapRow(rows(list), "李娜");
         ResourceRequestDetailActivity detail = next(list, ResourceRequestDetailActivity.class);

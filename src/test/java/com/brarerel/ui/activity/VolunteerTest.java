@@ -23,7 +23,7 @@ public class VolunteerTest extends NewsScreenTest {
 
     @Test
     public void staffPublishAnActivityThatTheListShowsAndOpens() throws Exception {
-        loginAsStaff();
+        loginWork("wangg", "wg123456");
         VoluntaryActivity menu = next(search("志愿活动"), VoluntaryActivity.class);
         click(menu, R.id.cons_item1);
         BaseInputActivity form = next(menu, BaseInputActivity.class);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,25 +18,12 @@ import com.brarerel.ui.activity.MenuSerachActivity;
 import com.brarerel.ui.activity.WebActivity;
 import com.brarerel.ui.activity.base.PullListSreachActivity;
 import com.brarerel.ui.home.HomeActivity2;
-import com.brarerel.ui.me.LoginActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.Map;
 
 /** Steps the tests of the neighbourhood and service jobs share. */
 public abstract class CommunityScreenTest extends ScreenTest {
-
-    /** Logs staff in with account and password from LoginActivity (J03) and opens the home screen. */
-    protected static HomeActivity2 loginWork(String username, String password) {
-        LoginActivity login = start(LoginActivity.class);
-        click(login, R.id.accountTv);
-        ((CheckBox) login.findViewById(R.id.activity_login_checkBox)).setChecked(true);
-        type(login, R.id.activity_login_work_username, username);
-        type(login, R.id.activity_login_work_password, password);
-        click(login, R.id.activity_login_btn);
-        waitFor(login::isFinishing);
-        return next(login, HomeActivity2.class);
-    }
 
     /**
      * On the community page (the staff's first tab, or CommunityActivity) taps one of the four

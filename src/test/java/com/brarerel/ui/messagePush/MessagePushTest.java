@@ -48,7 +48,7 @@ public class MessagePushTest extends EventScreenTest {
     @Test
     public void aStepOnTheUsersEventArrivesAsANotification() throws Exception {
         PushServer push = PushServer.shared();
-        HomeActivity2 home = loginAsStaff();
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         ShadowApplication app = shadowOf(home.getApplication());
         Intent started = app.getNextStartedService();
         assertEquals(ExampleService.class.getName(), started.getComponent().getClassName());

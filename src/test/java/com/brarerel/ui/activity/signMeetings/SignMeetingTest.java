@@ -35,7 +35,7 @@ public class SignMeetingTest extends ServiceScreenTest {
 
     @Test
     public void staffScanCompleteTheirProfileAndSignInOnce() {
-        HomeActivity2 home = loginAsStaff("wangg", "wg123456");
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         tapGrid(home, R.id.recyclerView, "会议签到");
         SignMeetingActivity sign = next(home, SignMeetingActivity.class);
         MeetingDetailActivity meeting = scan(sign, CODE);
@@ -74,7 +74,7 @@ public class SignMeetingTest extends ServiceScreenTest {
 
     @Test
     public void meetingNoticesListTheInvitationAndOpenItsMeeting() throws Exception {
-        HomeActivity2 home = loginAsStaff("wangg", "wg123456");
+        HomeActivity2 home = loginWork("wangg", "wg123456");
         tapGrid(home, R.id.recyclerView, "会议签到");
         SignMeetingActivity sign = next(home, SignMeetingActivity.class);
         click(sign, R.id.msg);
