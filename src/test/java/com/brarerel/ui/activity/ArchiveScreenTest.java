@@ -137,17 +137,6 @@ public abstract class ArchiveScreenTest extends ScreenTest {
         return texts;
     }
 
-    protected static List<View> descendants(View view) {
-        List<View> all = new ArrayList<>();
-        all.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.addAll(descendants(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all;
-    }
-
     /** The input a server-driven form built for a column (its tag). */
     @SuppressWarnings("unchecked")
     protected static <V extends View> V field(Activity form, String column) {

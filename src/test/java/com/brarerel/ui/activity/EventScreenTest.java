@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -65,12 +64,6 @@ public abstract class EventScreenTest extends ScreenTest {
         idle();
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
     /** The rows a pull list shows, once it has loaded some. */
     protected static ListView rows(View screen) {
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.pullListSreachView)).getRefreshableView();
@@ -115,18 +108,6 @@ public abstract class EventScreenTest extends ScreenTest {
             }
         }
         throw new AssertionError("no event " + no);
-    }
-
-    /** The view and all views inside it. */
-    protected static List<View> descendants(View view) {
-        List<View> all = new ArrayList<>();
-        all.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.addAll(descendants(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all;
     }
 
     /** The texts the view and the views inside it show. */

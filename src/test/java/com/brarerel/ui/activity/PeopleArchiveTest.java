@@ -61,6 +61,7 @@ public class PeopleArchiveTest extends ArchiveScreenTest {
         waitFor(() -> settled(screen) && position(spinner, option) >= 0);
         spinner.setSelection(position(spinner, option));
         layOut(screen);
+        idle();
     }
 
     /**
@@ -70,6 +71,7 @@ public class PeopleArchiveTest extends ArchiveScreenTest {
      */
     private static boolean settled(View screen) {
         layOut(screen);
+        idle();
         if (OkhttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0) {
             return false;
         }
@@ -79,13 +81,6 @@ public class PeopleArchiveTest extends ArchiveScreenTest {
             }
         }
         return shadowOf(Looper.getMainLooper()).isIdle();
-    }
-
-    private static void layOut(View screen) {
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
-        idle();
     }
 
     private static int position(Spinner spinner, String option) {

@@ -100,12 +100,6 @@ public abstract class ServiceScreenTest extends ScreenTest {
         throw new AssertionError("no entry " + label);
     }
 
-    protected static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
     /** The list of a pull list screen, once it has loaded rows. */
     protected static ListView rows(Activity screen) {
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.pullListSreachView)).getRefreshableView();
