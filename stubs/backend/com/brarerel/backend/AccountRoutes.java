@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's PHP backend, which can't be had: the account routes (SMS code, logins,
- * token, registration), the region routes and the resident home's routes (grid, community binding,
- * unread notices, news), worked from the seed users, regions, notices and news.
+ * token, registration, mobile change), the region routes and the resident home's routes (grid,
+ * community binding, unread notices, news), worked from the seed users, regions, notices and news.
  */
 package com.brarerel.backend;
 
@@ -61,6 +61,7 @@ final class AccountRoutes {
         server.route("api/app/grid/myGridInfo", r -> myGridInfo(d, r));
         server.route("api/app/usercenter/checkRegion", r -> checkRegion(d, r));
         server.route("api/app/usercenter/updateRegion", r -> updateRegion(d, r));
+        server.route("api/app/usercenter/updateMobile", r -> updateMobile(d, r));
         server.route("announcement/noticelist/readStatusTotal", r -> readStatusTotal(d, r));
         server.route("api/app/publish/topNews", r -> topNews(d, r));
     }
@@ -107,6 +108,25 @@ final class AccountRoutes {
             d.alipay.put(r.get("authorization_code"), str(user, "id"));
         }
         return loginReply(d, user, r.get("imei"));
+    }
+
+    /** The logged-in user's mobile becomes one that the code last sent to it proves and no other account has. */
+    private static Object updateMobile(Data d, BackendServer.Request r) {
+        JsonObject user = r.requireUser();
+        String mobile = r.get("mobile");
+        if (!mobile.matches("1\\d{10}")) {
+            return fail("请输入正确的手机号");
+        }
+        JsonObject owner = d.userBy("mobile", mobile);
+        if (owner != null && owner != user) {
+            return fail("该手机号已被其他账号使用");
+        }
+        String error = checkCode(d, mobile, r.get("code"));
+        if (error != null) {
+            return fail(error);
+        }
+        user.addProperty("mobile", mobile);
+        return ok("手机号修改成功", null);
     }
 
     private static Object autoLoginByImei(Data d, BackendServer.Request r) {

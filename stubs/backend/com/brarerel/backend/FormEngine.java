@@ -5,7 +5,7 @@
  * fields, loadDetail one record, loadDict a field's options, loadExtend a record's extension
  * groups and loadFunctionList a module's menu (engine.json). The URLs it hands back are relative
  * index.php URLs, so they lead back to this server. Beside the engine: the e-archive's buildings,
- * units and rooms as pick lists, a building's patrol tasks, the people and enterprises related to
+ * units and rooms as pick lists, the rooms' delete, a building's patrol tasks, the people and enterprises related to
  * a room, and a person's particulars for a form that picks them.
  */
 package com.brarerel.backend;
@@ -101,6 +101,7 @@ final class FormEngine {
         server.route("api/loadExtend", r -> loadExtend(d, r));
         server.route("api/loadFunctionList", r -> loadFunctionList(d, menus, r));
         server.route(SAVE, r -> save(d, r));
+        server.route("basicdata/building/deleteHousePhone", r -> deleteHouses(d, r));
         server.route("basicdata/building/getXqname", r -> estates(d, r));
         server.route("basicdata/building/getBuildByXq", r -> buildings(d, r));
         server.route("basicdata/building/getUnitByBuild", r -> picks(d, r, UNIT, "buildid", r.get("buildid")));
@@ -977,6 +978,16 @@ final class FormEngine {
         relation.put("houseid", r.get("houseid"));
         d.insert(relations, relation);
         return ok("关联成功", null);
+    }
+
+    /** Deletes the rooms houseid names (ids joined by commas). */
+    private static Object deleteHouses(Data d, BackendServer.Request r) {
+        r.requireUser();
+        List<String> ids = Arrays.asList(r.get("houseid").split(","));
+        if (!d.table(HOUSE).removeIf(house -> ids.contains(house.get("id")))) {
+            return fail("房间不存在");
+        }
+        return ok("删除成功", null);
     }
 
     /**

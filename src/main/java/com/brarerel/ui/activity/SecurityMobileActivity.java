@@ -2,6 +2,7 @@ package com.brarerel.ui.activity;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,9 +15,17 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.brarerel.R;
+import com.brarerel.appInterface.ResponseViewInterface;
 import com.brarerel.base.ActivityLifeObserver;
 import com.brarerel.base.BaseActivity;
+import com.brarerel.entity.base.BaseRespons;
 import com.brarerel.ui.activity.viewmodel.ViewModelCommon;
+import com.brarerel.ui.me.viewmodel.ViewModelMe;
+import com.brarerel.util.ConventionalToolsUtils;
+import com.brarerel.util.CountDownTimerUtils;
+import com.brarerel.util.NetworkToolsUtils;
+
+import java.util.HashMap;
 
 /**
  * Phone number verification screen. Its layout must be set and bound before initView touches tv.
@@ -64,12 +73,60 @@ public class SecurityMobileActivity extends BaseActivity {
 
     @OnClick(R.id.security_mobile_sendBtn)
     public void send(){
+        String mobile = mobileEt.getText().toString();
+        String code = codeEt.getText().toString();
+        if (TextUtils.isEmpty(mobile)) {
+            ConventionalToolsUtils.ToastMessage(this, "请输入手机号");
+            return;
+        }
+        if (TextUtils.isEmpty(code)) {
+            ConventionalToolsUtils.ToastMessage(this, "请输入验证码");
+            return;
+        }
+        HashMap<String, String> params = NetworkToolsUtils.getRequestParams("index.php?m=api&ac=send&tm=app&tc=usercenter&tac=updateMobile");
+        params.put("mobile", mobile);
+        params.put("code", code);
+        viewModel.postString(context, params, new ResponseViewInterface() {
+            @Override
+            public void onSuccess(Object object) {
+                String msg = ((BaseRespons) object).getNtgis().getMsg();
+                ConventionalToolsUtils.ToastMessage(context, msg);
+                if (msg.contains("成功")) {
+                    finish();
+                }
+            }
 
+            @Override
+            public void onFailure(Throwable error, String errorMsg) {
+                ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
+            }
+        });
     }
 
+    /** Sends the SMS code to the typed number, as LoginActivity.sendCode does. */
     @OnClick(R.id.security_mobile_codeBtn)
     public void sendCode(){
+        String mobile = mobileEt.getText().toString();
+        if (TextUtils.isEmpty(mobile)) {
+            ConventionalToolsUtils.ToastMessage(this, "请输入手机号");
+            return;
+        }
+        HashMap<String, String> map = new HashMap<>();
+        map.put("mobile", mobile);
+        ViewModelProviders.of(this).get(ViewModelMe.class).sendCode(this, map, new ResponseViewInterface<BaseRespons<String>>() {
+            @Override
+            public void onSuccess(BaseRespons<String> response) {
+                String message = response.getNtgis().getMsg();
+                ConventionalToolsUtils.ToastMessage(context, message);
+                if (message.contains("成功")) {
+                    new CountDownTimerUtils(codeBtn, 60 * 1000, 1000).start();
+                }
+            }
 
+            @Override
+            public void onFailure(Throwable error, String msg) {
+            }
+        });
     }
     @Override
     public void onDestroy() {

@@ -2,6 +2,7 @@ package com.brarerel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,9 +13,11 @@ import android.widget.CheckBox;
 
 import com.brarerel.R;
 import com.brarerel.ScreenTest;
+import com.brarerel.appConstant.MyApplication;
 import com.brarerel.ui.home.HomeActivity2;
 import com.brarerel.ui.me.LoginActivity;
 import com.brarerel.ui.me.LoginGestrueActivity;
+import com.brarerel.util.SPUtil;
 import com.brarerel.widget.OnOffView;
 
 import org.junit.Test;
@@ -79,11 +82,32 @@ public class SecuritySettingTest extends ScreenTest {
     }
 
     @Test
-    public void thePhoneNumberScreenOpens() {
-        SecuritySettingActivity settings = securitySettings(logIn("wangg", "wg123456"));
+    public void aResidentChangesTheNumberWithItsCodeAndLogsInByTheNewOne() {
+        home = loginBySms("13900000031");
+        String account = new SPUtil(home).getInfo(MyApplication.INFO_USERID);
+        SecuritySettingActivity settings = securitySettings();
         click(settings, R.id.security_mobile_ll);
         SecurityMobileActivity mobile = next(settings, SecurityMobileActivity.class);
-        assertTrue(text(mobile, R.id.security_mobileTv).startsWith("温馨提示"));
+        type(mobile, R.id.security_mobileEt, "13900000032");
+        click(mobile, R.id.security_mobile_codeBtn);
+        assertToast("验证码发送成功");
+        assertTrue(text(mobile, R.id.security_mobile_codeBtn).matches("\\d+s"));
+        String code = lastCodeSentTo("13900000032");
+        type(mobile, R.id.security_codeEt, code.charAt(0) == '1' ? "2" + code.substring(1) : "1" + code.substring(1));
+        click(mobile, R.id.security_mobile_sendBtn);
+        assertToast("验证码错误");
+        type(mobile, R.id.security_codeEt, code);
+        click(mobile, R.id.security_mobile_sendBtn);
+        assertToast("手机号修改成功");
+        assertTrue(mobile.isFinishing());
+        close(settings);
+        logOut();
+
+        home = loginBySms("13900000032");
+        assertEquals(account, new SPUtil(home).getInfo(MyApplication.INFO_USERID));
+        logOut();
+        home = loginBySms("13900000031");
+        assertNotEquals(account, new SPUtil(home).getInfo(MyApplication.INFO_USERID));
     }
 
     /** Waits for the toast; the staff home's own requests may show theirs meanwhile. */
@@ -109,6 +133,10 @@ public class SecuritySettingTest extends ScreenTest {
     /** Opens the home the login started, its Me tab, and there the 安全设置 row. */
     private SecuritySettingActivity securitySettings(LoginActivity login) {
         home = next(login, HomeActivity2.class);
+        return securitySettings();
+    }
+
+    private SecuritySettingActivity securitySettings() {
         click(home, R.id.ll_tab_three);
         click(home, R.id.lSettingItem2);
         return next(home, SecuritySettingActivity.class);
@@ -116,6 +144,7 @@ public class SecuritySettingTest extends ScreenTest {
 
     /** The Me tab's 退出登录 row, confirmed: the home finishes. */
     private void logOut() {
+        click(home, R.id.ll_tab_three);
         click(home, R.id.lSettingItem6);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_exit_app_okIv).performClick());
         close(home);

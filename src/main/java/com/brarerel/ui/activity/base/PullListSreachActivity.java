@@ -37,6 +37,7 @@ import com.brarerel.entity.FormInputDataEntity;
 import com.brarerel.entity.ListDataSpinnerEntity;
 import com.brarerel.entity.base.BaseRespons;
 import com.brarerel.entity.base.BaseResponses;
+import com.brarerel.entity.base.ListDataEntity;
 import com.brarerel.entity.building.AddUnitHouseEntity;
 import com.brarerel.ui.activity.PeopleCollectionIDCardActivity;
 import com.brarerel.ui.activity.viewmodel.ViewModelCommon;
@@ -461,7 +462,21 @@ public class PullListSreachActivity extends BaseActivity {
         tv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                // The rooms ticked in HouseListAdapter are those whose "ID" item is checked.
+                List<String> ids = new ArrayList<>();
+                for (int i = 0; i < adapter.getCount(); i++) {
+                    if (adapter.getItem(i) instanceof List) {
+                        for (Object item : (List<?>) adapter.getItem(i)) {
+                            if (item instanceof ListDataEntity && "ID".equals(((ListDataEntity) item).getLabel())
+                                    && ((ListDataEntity) item).isCheckBox()) {
+                                ids.add(((ListDataEntity) item).getValue());
+                            }
+                        }
+                    }
+                }
+                if (!ids.isEmpty()) {
+                    delete(TextUtils.join(",", ids));
+                }
             }
         });
     }
@@ -787,6 +802,21 @@ public class PullListSreachActivity extends BaseActivity {
         Map<String, String> requestParams = NetworkToolsUtils.getRequestParams(requestUrl);
         requestParams.put("houseid", houseId);
         Log.i("dd",""+requestParams.toString());
+        viewModelCommon.postString(context, requestParams, new ResponseViewInterface() {
+            @Override
+            public void onSuccess(Object object) {
+                String msg = ((BaseRespons) object).getNtgis().getMsg();
+                ConventionalToolsUtils.ToastMessage(context, msg);
+                if (msg.contains("成功")) {
+                    baseInterface.getBaseValues(mHashMap);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable error, String content) {
+                ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
+            }
+        });
     }
 
 }
