@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.brarerel.appConstant.Urls;
@@ -302,6 +303,11 @@ public abstract class ScreenTest {
 
     /** Logs staff in with account and password from LoginActivity (J03) and opens the home screen. */
     protected static HomeActivity2 loginWork(String username, String password) {
+        return next(workAccountLogin(username, password), HomeActivity2.class);
+    }
+
+    /** Logs staff in with account and password; returns the login screen once it has closed. */
+    protected static LoginActivity workAccountLogin(String username, String password) {
         LoginActivity login = start(LoginActivity.class);
         if (login.findViewById(R.id.activity_login_work_username_ll).getVisibility() != View.VISIBLE) {
             click(login, R.id.accountTv); // unless a work account logged in last, the form shows the SMS login
@@ -311,7 +317,29 @@ public abstract class ScreenTest {
         type(login, R.id.activity_login_work_password, password);
         click(login, R.id.activity_login_btn);
         waitFor(login::isFinishing);
-        return next(login, HomeActivity2.class);
+        return login;
+    }
+
+    /** The input a server-driven form built for a column (its tag). */
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V field(Activity form, String column) {
+        View screen = form.getWindow().getDecorView();
+        waitFor(() -> screen.findViewWithTag(column) != null);
+        return (V) screen.findViewWithTag(column);
+    }
+
+    /** Picks the option of a form's select that reads text, once its options have loaded. */
+    protected static void select(Activity form, String column, String text) {
+        Spinner spinner = field(form, column);
+        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (text.equals(spinner.getAdapter().getItem(i))) {
+                spinner.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
     }
 
     /** The last code the stand-in's SMS gateway sent to a mobile. */

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,28 +134,6 @@ public abstract class ArchiveScreenTest extends ScreenTest {
             }
         }
         return texts;
-    }
-
-    /** The input a server-driven form built for a column (its tag). */
-    @SuppressWarnings("unchecked")
-    protected static <V extends View> V field(Activity form, String column) {
-        View screen = form.getWindow().getDecorView();
-        waitFor(() -> screen.findViewWithTag(column) != null);
-        return (V) screen.findViewWithTag(column);
-    }
-
-    /** Picks the option of a form's select that reads text, once its options have loaded. */
-    protected static void select(Activity form, String column, String text) {
-        Spinner spinner = field(form, column);
-        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (text.equals(spinner.getAdapter().getItem(i))) {
-                spinner.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text);
     }
 
     /** Hands the result the screen finished with to the screen that started it for result. */

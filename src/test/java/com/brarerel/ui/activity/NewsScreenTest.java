@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -94,26 +93,6 @@ public abstract class NewsScreenTest extends ScreenTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
         return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    /** The input a server-driven form built for a column (its tag), once the form has loaded. */
-    @SuppressWarnings("unchecked")
-    protected static <V extends View> V field(Activity form, String column) {
-        waitFor(() -> form.findViewById(R.id.ll_body_input).findViewWithTag(column) != null);
-        return (V) form.findViewById(R.id.ll_body_input).findViewWithTag(column);
-    }
-
-    /** Picks the option of a form's select that reads text, once its options have loaded. */
-    protected static void select(Activity form, String column, String text) {
-        Spinner spinner = field(form, column);
-        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (text.equals(spinner.getAdapter().getItem(i))) {
-                spinner.setSelection(i);
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text);
     }
 
     /** The texts a view and the views in it show, joined by "|". */

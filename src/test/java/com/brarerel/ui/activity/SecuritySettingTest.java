@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.CheckBox;
 
 import com.brarerel.R;
 import com.brarerel.ScreenTest;
@@ -31,7 +30,7 @@ public class SecuritySettingTest extends ScreenTest {
 
     @Test
     public void aGestureSetTwiceIsAskedForAtTheNextLoginAndOnlyTheRightOneUnlocks() {
-        SecuritySettingActivity settings = securitySettings(logIn("wangg", "wg123456"));
+        SecuritySettingActivity settings = securitySettings(workAccountLogin("wangg", "wg123456"));
         OnOffView onOff = settings.findViewById(R.id.onOffView);
         tap(onOff);
         assertToast("请先设置手势");
@@ -53,7 +52,7 @@ public class SecuritySettingTest extends ScreenTest {
         close(settings);
         logOut();
 
-        LoginActivity login = logIn("wangg", "wg123456");
+        LoginActivity login = workAccountLogin("wangg", "wg123456");
         LoginGestrueActivity unlock = next(login, LoginGestrueActivity.class);
         draw(unlock, 1, 2, 3, 6);
         assertToast("认证失败,请重试");
@@ -64,7 +63,7 @@ public class SecuritySettingTest extends ScreenTest {
 
     @Test
     public void theServerChecksTheOldPasswordAndTheNewOneLogsIn() {
-        SecuritySettingActivity settings = securitySettings(logIn("sunl", "sl123456"));
+        SecuritySettingActivity settings = securitySettings(workAccountLogin("sunl", "sl123456"));
         click(settings, R.id.security_password_ll);
         SecurityPassWordActivity password = next(settings, SecurityPassWordActivity.class);
         type(password, R.id.security_password1, "sl000000");
@@ -78,7 +77,7 @@ public class SecuritySettingTest extends ScreenTest {
         assertTrue(password.isFinishing());
         logOut();
 
-        next(logIn("sunl", "sl654321"), HomeActivity2.class);
+        next(workAccountLogin("sunl", "sl654321"), HomeActivity2.class);
     }
 
     @Test
@@ -114,20 +113,6 @@ public class SecuritySettingTest extends ScreenTest {
     private static void assertToast(String text) {
         waitFor(() -> ShadowToast.showedToast(text));
         ShadowToast.reset();
-    }
-
-    /** Logs in with a work account, as in WorkLoginTest; returns the login screen once it closes. */
-    private static LoginActivity logIn(String username, String password) {
-        LoginActivity login = start(LoginActivity.class);
-        if (login.findViewById(R.id.activity_login_work_username_ll).getVisibility() != View.VISIBLE) {
-            click(login, R.id.accountTv); // unless a work account logged in last, the form shows the SMS login
-        }
-        ((CheckBox) login.findViewById(R.id.activity_login_checkBox)).setChecked(true);
-        type(login, R.id.activity_login_work_username, username);
-        type(login, R.id.activity_login_work_password, password);
-        click(login, R.id.activity_login_btn);
-        waitFor(login::isFinishing);
-        return login;
     }
 
     /** Opens the home the login started, its Me tab, and there the 安全设置 row. */
