@@ -53,6 +53,8 @@ public class AgencyListAdapter extends AbsBaseAdapter<List<ListDataEntity>> {
         // Every column of the record is checked against every rule below, so one entry can feed
         // several views.
         List<ListDataEntity> data = getItem(position);
+        holder.title.setText("");
+        holder.time.setText("");
         // For title and time, the first matching column in list order wins, because each setter
         // first checks that the view is still empty.
         for (ListDataEntity mo : data) {
