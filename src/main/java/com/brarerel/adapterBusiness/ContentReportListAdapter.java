@@ -44,7 +44,11 @@ public class ContentReportListAdapter extends AbsBaseAdapter<List<ListDataEntity
         }
         List<ListDataEntity> temp = getItem(position);
         // Each slot takes the last matching entry in the record; a slot with no matching column is
-        // not reset here.
+        // left empty.
+        holder.text1.setText("");
+        holder.text2.setText("");
+        holder.text3.setText("");
+        holder.text4.setText("");
         for (ListDataEntity dataEntity : temp) {
             // 标题
             if (dataEntity.getColumnname().contains("si_yqinfo_regionno") || "si_yqwuzi_regionno".equals(dataEntity.getColumnname())) {
