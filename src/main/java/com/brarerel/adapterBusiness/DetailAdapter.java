@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -80,6 +81,7 @@ public class DetailAdapter extends AbsBaseAdapter<FormInputDataEntity<String>> {
         holder.ivImg.removeAllViews();
         final FormInputDataEntity item = getItem(position);
         holder.tvKey.setText(item.getLabel());
+        holder.tvValue.setText("");
         holder.horscr.setVisibility(View.VISIBLE);
         // A new view is built on every bind and is added to the row only by the branches that use
         // it.
@@ -89,7 +91,7 @@ public class DetailAdapter extends AbsBaseAdapter<FormInputDataEntity<String>> {
         int dip2px = DisplayUtil.dip2px(context, 5);
         mylayoutParams.setMargins(dip2px, dip2px, dip2px, dip2px);
         textView.setLayoutParams(mylayoutParams);
-        textView.setTextSize(DisplayUtil.sp2px(context, 16));
+        textView.setTextSize(16);
         textView.setTextColor(Color.parseColor("#2b2c2f"));
         holder.horscr.setLayoutParams(mylayoutParams);
 
@@ -140,11 +142,10 @@ public class DetailAdapter extends AbsBaseAdapter<FormInputDataEntity<String>> {
             }
         } else if (item.getColumnname().contains("attachment")||item.getColumnname().contains("files")) {
             // With no name, the text after the last '/' is shown: "up/doc/a.pdf" gives "a.pdf",
-            // and a value with no '/' is shown whole (-1 + 1 = 0). The value must be non-null in
-            // that case.
-            textView.setText(TextUtils.isEmpty(item.getName()) ? item.getValue().
+            // and a value with no '/' is shown whole (-1 + 1 = 0). A null value shows "".
+            textView.setText(TextUtils.isEmpty(item.getName()) ? (item.getValue() == null ? "" : item.getValue().
                     substring(item.getValue().lastIndexOf("/") + 1, item.getValue().
-                            length()) : item.getName());
+                            length())) : item.getName());
             textView.setTextColor(context.getResources().getColor(R.color.background_blue, null));
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -271,6 +272,10 @@ public class DetailAdapter extends AbsBaseAdapter<FormInputDataEntity<String>> {
 
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null
+                        || result.getRegeocodeAddress() == null) {
+                    return;
+                }
                 RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
                 regeocodeAddress.getStreetNumber();
                 String province = regeocodeAddress.getFormatAddress();
