@@ -121,6 +121,8 @@ public class EventProcessAdapter1 extends BaseAdapter {
             vh.stateCV.setCardBackgroundColor(mContext.getResources().getColor(R.color.grey_888888 ,null)) ;
         }
         List<String> img = entity.getFiles() ;
+        vh.llImgView.removeAllViews();
+        vh.llImgView.setVisibility(View.GONE);
         if (img != null && img.size() > 0){
             createImgView(vh.llImgView ,img) ;
         }
@@ -162,7 +164,7 @@ public class EventProcessAdapter1 extends BaseAdapter {
                     ImgEntity entity = new ImgEntity(temp) ;
                     imgEntities.add(entity);
 
-                    final int finalPosition = i;
+                    final int finalPosition = imgEntities.size() - 1;
                     imageView.setOnClickListener(new View.OnClickListener() {
 
                         @Override
