@@ -96,7 +96,7 @@ public class HouseEnterAdapter extends AbsBaseAdapter<HousePeopleEntity> {
      * is read from it; any other context throws ClassCastException.
      */
     protected void cancel(final int position) {
-        HousePeopleEntity entity = list.get(position);
+        final HousePeopleEntity entity = list.get(position);
         String perid = entity.getPerid();
         Map params=NetworkToolsUtils.getRequestParams("index.php?m=economic&c=enterprise&ac=cannelrelatet&op=ajax&actions=cannel");
         params.put("perid", perid);
@@ -108,7 +108,7 @@ public class HouseEnterAdapter extends AbsBaseAdapter<HousePeopleEntity> {
                 // The server message is toasted whether or not the unlink succeeded.
                 ConventionalToolsUtils.ToastMessage(context, baseRespons.getNtgis().getMsg());
                 if ("1".equals(baseRespons.getNtgis().getFlag())) {
-                    list.remove(position);
+                    list.remove(entity);
                     notifyDataSetChanged();
                 }
             }
@@ -125,7 +125,7 @@ public class HouseEnterAdapter extends AbsBaseAdapter<HousePeopleEntity> {
                     String flag = jsonObject.getJSONObject("ntgis").getString("flag");
                     ConventionalToolsUtils.ToastMessage(context, msg);
                     if ("1".equals(flag)) {
-                        list.remove(position);
+                        list.remove(entity);
                         notifyDataSetChanged();
                     }
                 } catch (JSONException e) {
