@@ -93,7 +93,7 @@ public class HousePeopleAdapter extends AbsBaseAdapter<HousePeopleEntity> {
      * throws.
      */
     protected void cancel(final int position) {
-        HousePeopleEntity entity = list.get(position);
+        final HousePeopleEntity entity = list.get(position);
         String perid = entity.getPerid();
         // The path already carries empty perid and houseid query keys. The values are sent in the
         // posted params below.
@@ -108,7 +108,7 @@ public class HousePeopleAdapter extends AbsBaseAdapter<HousePeopleEntity> {
                 BaseResponsList baseRespons = (BaseResponsList) data;
                 ConventionalToolsUtils.ToastMessage(context, baseRespons.getNtgis().getMsg());
                 if ("1".equals(baseRespons.getNtgis().getFlag())) {
-                    list.remove(position);
+                    list.remove(entity);
                     notifyDataSetChanged();
                 }
             }
@@ -124,7 +124,7 @@ public class HousePeopleAdapter extends AbsBaseAdapter<HousePeopleEntity> {
                     String flag = jsonObject.getJSONObject("ntgis").getString("flag");
                     ConventionalToolsUtils.ToastMessage(context, msg);
                     if ("1".equals(flag)) {
-                        list.remove(position);
+                        list.remove(entity);
                         notifyDataSetChanged();
                     }
                 } catch (JSONException e) {
