@@ -68,6 +68,7 @@ public class MapDJRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
             public void onClick(View v) {
                 MapDJItemRecyclerView locadata = mDatas.get(position);
                 String []locStrs;
+                LatLng lng;
                 try
                 {
                     // Lonlat is read as "[lon,lat]" or "lon,lat", with the brackets stripped
@@ -75,15 +76,15 @@ public class MapDJRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // of navigating.
                     String locStr =locadata.getLonlat().replace("[","").replace("]","");
                     locStrs=locStr.split(",");
+                    lng = new LatLng(Double.parseDouble(locStrs[1]), Double.parseDouble(locStrs[0]));
                 }catch (Exception e)
                 {
                     ConventionalToolsUtils.ToastMessage(mContext,"未定位");
                     return;
                 }
                 // Index 0 is longitude and index 1 is latitude, so "[113.2,34.1]" gives
-                // LatLng(34.1, 113.2). Parsing runs outside the try, so a missing second part or
-                // non-numeric text throws here rather than showing the toast.
-                LatLng lng = new LatLng(Double.parseDouble(locStrs[1]), Double.parseDouble(locStrs[0]));
+                // LatLng(34.1, 113.2). Parsing runs inside the try, so a missing second part or
+                // non-numeric text shows the toast.
                 daohang(lng);
 
             }
