@@ -178,9 +178,13 @@ public class MultiGridAdapter extends BaseAdapter {
             }
         });
 
-        // A watcher is added on every bind, so a recycled field can carry several. They all write
-        // under the same tag key.
-        holder.edittext.addTextChangedListener(new TextWatcher() {
+        // The previous watcher is removed on every bind, so a recycled field carries only one. It
+        // writes under the tag key.
+        if (holder.watcher != null) {
+            holder.edittext.removeTextChangedListener(holder.watcher);
+        }
+        holder.edittext.setText(editContents.get(position));
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -198,7 +202,8 @@ public class MultiGridAdapter extends BaseAdapter {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        holder.edittext.addTextChangedListener(holder.watcher);
 
         return convertView;
     }
@@ -206,6 +211,7 @@ public class MultiGridAdapter extends BaseAdapter {
     public class ViewHolder {
         public ImageView image;
         public EditText edittext;
+        public TextWatcher watcher;
     }
 
 
