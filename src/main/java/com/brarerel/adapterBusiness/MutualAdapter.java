@@ -31,21 +31,23 @@ public class MutualAdapter extends BaseQuickAdapter<List<ListDataEntity>, BaseVi
         TextView mTv = helper.getView(R.id.item_home_page_view4_tv);
         TextView mTime = helper.getView(R.id.item_home_page_view4_time);
 
-        // The type text is appended to whatever mTv holds. The name must therefore come before the
-        // type, or the name line replaces the type, and a record with no name appends to the
-        // recycled row's text.
+        // The name and type are collected first and set together after the loop, so their order
+        // in the record does not matter and a recycled row's text is always replaced.
+        String name = "";
+        String type = "";
         for (ListDataEntity data : item) {
             if ("ha_linlihuzhu_tuimg".equals(data.getColumnname())) {
                 // The image path is relative to Urls.HOST_base, and moren shows while loading and
                 // on error.
                 Glide.with(getContext()).load(Urls.HOST_base + data.getValue()).placeholder(R.mipmap.moren).error(R.mipmap.moren).into(mIv);
             }else if ("ha_linlihuzhu_name".equals(data.getColumnname())) {
-                mTv.setText("帮扶名称: " + data.getValue());
+                name = "帮扶名称: " + data.getValue();
             }else if ("ha_linlihuzhu_leixing".equals(data.getColumnname())) {
-                mTv.setText(mTv.getText() + " 帮扶类型: " + data.getValue());
+                type = " 帮扶类型: " + data.getValue();
             }else if ("ha_linlihuzhu_shstatus".equals(data.getColumnname())) {
                 mTime.setText("审核状态: " + data.getValue());
             }
         }
+        mTv.setText(name + type);
     }
 }
