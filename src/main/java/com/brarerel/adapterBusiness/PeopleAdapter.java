@@ -66,6 +66,7 @@ public class PeopleAdapter extends AbsBaseAdapter<List<ListDataEntity>> {
         // The entry is reset before the scan so that this position never keeps a number from an
         // earlier bind. A row without a contact column then dials "tel:" with no number.
         map.put(position+"", "");
+        viewHolder.ivType.setText("");
         String id = null;
 
         for (int j = 0; j < bean.size(); j++) {
