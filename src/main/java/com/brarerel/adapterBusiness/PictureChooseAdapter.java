@@ -112,6 +112,7 @@ public class PictureChooseAdapter extends RecyclerView.Adapter<PictureChooseAdap
         } else {
             holder.deleteView.setVisibility(View.VISIBLE);
             holder.icon.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            holder.icon.setOnClickListener(null);
             Glide.with(context).load(item.getPath()).into(holder.icon);
         }
         // The position is the one captured at this bind. notifyDataSetChanged in deleteItem
