@@ -12,6 +12,7 @@ import com.brarerel.adapterBusiness.constant.AbsBaseAdapter;
 import com.brarerel.appConstant.Urls;
 import com.brarerel.entity.base.ListDataEntity;
 import com.brarerel.util.GlideImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -50,10 +51,12 @@ public class QunZhongListAdapter extends AbsBaseAdapter<List<ListDataEntity>> {
             // getColumnname() must not return null, since equals is called on its result.
             if (bean.get(j).getColumnname().equals("z_user_imgurl")) {
                 // Only the first of the comma-separated paths is loaded, prefixed with
-                // Urls.HOST_base. An empty value loads nothing.
+                // Urls.HOST_base. An empty value clears the image.
                 if(!TextUtils.isEmpty(bean.get(j).getValue())){
                     String s = bean.get(j).getValue().split(",")[0];
                     GlideImageLoader.displayImage(Urls.HOST_base + s, viewHolder.ivImage);
+                } else {
+                    Glide.with(viewHolder.ivImage).clear(viewHolder.ivImage);
                 }
             }
 
