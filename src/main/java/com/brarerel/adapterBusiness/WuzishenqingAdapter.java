@@ -78,6 +78,8 @@ public class WuzishenqingAdapter extends AbsBaseAdapter<List<FormInputDataEntity
         holder.tvIdcard.setText("");
 
         holder.tvPhone.setText("");
+        holder.send.setVisibility(View.GONE);
+        holder.send.setOnClickListener(null);
         final List<FormInputDataEntity<String>> item = (List<FormInputDataEntity<String>>) getItem(position);
 
         // Text views are filled by column name, so the order of entries within a record does not
@@ -98,7 +100,7 @@ public class WuzishenqingAdapter extends AbsBaseAdapter<List<FormInputDataEntity
 
             // The send button is shown only when status is 未派送 and the user's flag is not "4". It
             // is hidden when the flag is "4" or the status is 已派送. Any other status value leaves
-            // visibility as it already was.
+            // it hidden with no click handler.
             if(!"4".equals(userSlzxFlag)&&"status".equals(data.getColumnname())&&"未派送".equals(data.getValue())) {
 
                 holder.send.setVisibility(View.VISIBLE);
