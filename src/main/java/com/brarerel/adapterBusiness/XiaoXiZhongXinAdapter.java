@@ -46,6 +46,8 @@ public class XiaoXiZhongXinAdapter extends AbsBaseAdapter<List<ListDataEntity>> 
 
         // Each item is one notice given as column/value pairs, matched by column name.
         final List<ListDataEntity> item = (List<ListDataEntity>) getItem(position);
+        holder.iv2.setVisibility(View.GONE);
+        Glide.with(convertView).clear(holder.iv2);
         for (ListDataEntity data : item){
             // The second image is shown and loaded only when the notice has a non-empty image
             // path. That path is relative to Urls.HOST_base.
