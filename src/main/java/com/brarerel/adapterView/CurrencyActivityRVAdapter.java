@@ -40,6 +40,7 @@ public class CurrencyActivityRVAdapter extends RecyclerView.Adapter<RecyclerView
         if (mDatas.get(position) == null){
             holder.mIv.setVisibility(View.GONE);
         }else {
+            holder.mIv.setVisibility(View.VISIBLE);
             Glide.with(holder.mIv).load(mDatas.get(position)).into(holder.mIv);
         }
         // The tag is an Integer position. Listeners read it back with toString() and parse it.
