@@ -115,7 +115,8 @@ public class DragRecyclerViewAdapter extends RecyclerView.Adapter<DragRecyclerVi
         } else {
             // Both indices are checked against the list size before swapping, so an out-of-range
             // index is skipped instead of throwing.
-            if (fromPosition < contentList.size() && toPosition < contentList.size()) {
+            if (fromPosition < contentList.size() && toPosition < contentList.size()
+                    && !("全部").equals(contentList.get(toPosition).getTitle())) {
                 Collections.swap(contentList, fromPosition, toPosition);
                 notifyItemMoved(fromPosition, toPosition);
             }
@@ -127,6 +128,9 @@ public class DragRecyclerViewAdapter extends RecyclerView.Adapter<DragRecyclerVi
     @Override
     public void onItemDissmiss(RecyclerView.ViewHolder srcHolder) {
         int position = srcHolder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         // Removes the entry from the shared list too; notifyItemRemoved keeps the following rows'
         // animation and positions in sync.
         contentList.remove(position);
