@@ -60,6 +60,7 @@ public class SelectPlotAdapter extends RecyclerView.Adapter<SelectPlotAdapter.Vi
         if (position == imageList.size()) {
             // The add cell.
             holder.delete.setVisibility(View.GONE);
+            Glide.with(context).clear(holder.image);
             holder.image.setImageResource(R.mipmap.icon_addpic_unfocused);
             holder.image.setOnClickListener(new View.OnClickListener() {
                 @Override
