@@ -123,6 +123,9 @@ public class BrightKitchenListEntity extends Entity implements PullListSreachInt
             @Override
             public void onFailure(Throwable throwable, String errorMsg) {
                 // Failure leaves the rows as they were and sends no message to the handler.
+                if (!isClear) {
+                    page--;
+                }
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
             }
         });
