@@ -123,6 +123,10 @@ public class AllowanceListEntity extends Entity implements PullListSreachInterfa
             @Override
             public void onFailure(Throwable throwable, String s) {
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
+                // A failed load-more steps back, so the next one asks for the same page again.
+                if (!isClear) {
+                    page--;
+                }
             }
         });
 
