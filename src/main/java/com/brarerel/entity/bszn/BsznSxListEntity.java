@@ -108,6 +108,8 @@ public class BsznSxListEntity extends Entity implements PullListSreachInterface,
             @Override
             public void onFailure(Throwable t, String strMsg) {
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
+                if (!isClear) page--;
+                handler.sendMessage(handler.obtainMessage(1, addUrl));
             }
         });
     }
