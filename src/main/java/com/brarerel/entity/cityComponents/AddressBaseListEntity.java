@@ -132,6 +132,10 @@ public class AddressBaseListEntity extends Entity implements PullListSreachInter
 
                     @Override
                     public void onFailure(Throwable arg0, String arg1) {
+                        if (!bBase) {
+                            // 上拉加载失败，恢复页号以便重试同一页
+                            page -= 1;
+                        }
                         ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
                     }
                 });
