@@ -178,8 +178,11 @@ public class MunicipalBaseListEntity extends Entity implements PullListSreachInt
 
             @Override
             public void onFailure(Throwable throwable, String s) {
-                // No handler message is sent on failure.
+                // A failed load-more gives its page back; the handler still gets a message.
+                if (!b)
+                    page--;
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
+                handler.sendMessage(handler.obtainMessage(1, addUrl));
             }
         });
     }
