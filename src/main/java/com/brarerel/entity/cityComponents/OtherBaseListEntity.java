@@ -132,6 +132,9 @@ public class OtherBaseListEntity extends Entity implements PullListSreachInterfa
 
             @Override
             public void onFailure(Throwable e, String data) {
+                if (!isClear) {
+                    page--;
+                }
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
             }
         });
