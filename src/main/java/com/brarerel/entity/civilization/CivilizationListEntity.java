@@ -131,8 +131,13 @@ public class CivilizationListEntity extends Entity implements
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-                // On failure nothing reaches handler, and the rows stay as they were.
+                // On failure the rows stay as they were, a further page's counter steps back, and
+                // handler is told that loading ended.
+                if (!isClear) {
+                    page = page - 1;
+                }
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
+                handler.sendMessage(handler.obtainMessage(1, addUrl));
             }
         });
     }
