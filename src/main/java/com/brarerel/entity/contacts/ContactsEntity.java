@@ -151,6 +151,10 @@ public class ContactsEntity implements PullListSreachInterface, Serializable {
                     @Override
                     public void onFailure(Throwable error, String msg) {
                         ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
+                        // The next page was not loaded, so it can be requested again.
+                        if (!isClear) {
+                            ContactsEntity.this.page--;
+                        }
                     }
                 });
     }
