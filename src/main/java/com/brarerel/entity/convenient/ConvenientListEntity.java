@@ -117,6 +117,9 @@ public class ConvenientListEntity extends Entity implements PullListSreachInterf
             @Override
             public void onFailure(Throwable error, String content) {
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
+                if (!isClear) {
+                    page--;
+                }
             }
         });
     }
