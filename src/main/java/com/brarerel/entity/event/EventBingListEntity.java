@@ -135,6 +135,9 @@ public class EventBingListEntity extends Entity implements PullListSreachInterfa
 
             @Override
             public void onFailure(Throwable error, String content) {
+                if (!isClear) {
+                    page--;
+                }
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
             }
         });
