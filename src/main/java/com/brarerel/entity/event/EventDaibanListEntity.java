@@ -171,8 +171,11 @@ public class EventDaibanListEntity extends Entity implements PullListSreachInter
 
                     @Override
                     public void onFailure(Throwable throwable, String errorMsg) {
-                        // Only a toast is shown. The rows stay as they were, and page keeps
-                        // whatever value ChangeListView gave it.
+                        // Only a toast is shown. The rows stay as they were, and a failed
+                        // load-more returns page to its previous value so the same page is retried.
+                        if (!isClear) {
+                            page--;
+                        }
                         ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
                     }
                 }
