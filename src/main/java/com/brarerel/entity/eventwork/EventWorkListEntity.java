@@ -144,6 +144,9 @@ public class EventWorkListEntity extends Entity implements PullListSreachInterfa
                     @Override
                     public void onFailure(Throwable throwable, String errorMsg) {
                         ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
+                        if (!isClear)
+                            page--;
+                        handler.sendMessage(handler.obtainMessage(1, addUrl));
                     }
                 }
         );
