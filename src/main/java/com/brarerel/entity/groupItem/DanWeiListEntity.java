@@ -105,7 +105,9 @@ public class DanWeiListEntity extends Entity implements PullListSreachInterface,
                 // On failure the rows, detailUrl and addUrl stay as they were, and the handler
                 // gets no message.
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
-
+                if (!isClear) {
+                    page--;
+                }
             }
         });
     }
