@@ -121,6 +121,7 @@ public class ContentReportListEntity extends Entity implements PullListSreachInt
 
             @Override
             public void onFailure(Throwable t, String strMsg) {
+                if (!isClear) page -= 1;
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
             }
         });
@@ -183,8 +184,8 @@ public class ContentReportListEntity extends Entity implements PullListSreachInt
 
     @Override
     public void ChangeListView(final ListView mLv) {
-        // The counter moves ahead before the request, and onSuccess then replaces it with the
-        // server's page.
+        // The counter moves ahead before the request. onSuccess then replaces it with the
+        // server's page, and onFailure moves it back.
         page += 1;
         getData(false, hashMap);
     }
