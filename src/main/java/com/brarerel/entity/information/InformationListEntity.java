@@ -116,6 +116,9 @@ public class InformationListEntity extends Entity implements PullListSreachInter
 
 					@Override
 					public void onFailure(Throwable error, String content) {
+						if (!isClear) {
+							page--;
+						}
 						ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
 					}
 				});
