@@ -62,13 +62,13 @@ public class LivableListEntityData extends DataExtends implements Serializable {
                 map.put("curFunctionId", "043346222b81eeee7d1771a6bdd47f2e");
                 break;
             case 2:
-                break;
+                return null;
             case 3:
-                break;
+                return null;
             default:
                 return map;
         }
-        return null;
+        return map;
     }
 
     /**
