@@ -113,6 +113,7 @@ public class DangJianListEntity extends Entity implements PullListSreachInterfac
             }
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (!isClear) DangJianListEntity.this.page = DangJianListEntity.this.page - 1;
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
             }
         });
