@@ -112,6 +112,9 @@ public class ProveListEntity extends Entity implements PullListSreachInterface, 
 
             @Override
             public void onFailure(Throwable throwable, String s) {
+                if (!Clear) {
+                    page--;
+                }
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
             }
         });
@@ -157,6 +160,7 @@ public class ProveListEntity extends Entity implements PullListSreachInterface, 
                     }
                 }
                 Map<String, String> params = getParams(Id);
+                String url = addUrl;
 
                 // An approved residence proof opens a web detail page instead of the editable
                 // detail screen.
@@ -173,14 +177,14 @@ public class ProveListEntity extends Entity implements PullListSreachInterface, 
                 if ("居住证明".equals(title) && "审核中".equals(status)) {
                     if (!"4".equals(MyApplication.USER_JURISDICTION)) {
                         params.put("jzzmType", "show");
-                        // addUrl is a field, so clearing it here also affects later clicks until
-                        // the next successful load sets it again.
-                        addUrl = "";
+                        // Only this click's copy is cleared; the addUrl field stays for later
+                        // clicks.
+                        url = "";
                     }
                 }
                 // Set on every detail open, after any jzzmType change above.
                 params.put("jzzmUpdate", "show");
-                ConventionalToolsUtils.skipAnotherActivity(view.getContext(), BaseDetailActivity.class, (Serializable) params, addUrl);
+                ConventionalToolsUtils.skipAnotherActivity(view.getContext(), BaseDetailActivity.class, (Serializable) params, url);
             }
         };
     }
