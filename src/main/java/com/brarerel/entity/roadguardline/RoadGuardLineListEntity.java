@@ -114,6 +114,9 @@ public class RoadGuardLineListEntity extends Entity implements PullListSreachInt
             @Override
             public void onFailure(Throwable error, String content) {
                 // The rows already shown are left as they were.
+                if(!isCreate){
+                    page -= 1;
+                }
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
             }
         });
