@@ -135,6 +135,10 @@ public class SafeLegalListEntity extends Entity implements PullListSreachInterfa
                     public void onFailure(Throwable throwable, String s) {
 
                         ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
+                        if (!isClear && page > 0) {
+                            page--;
+                        }
+                        handler.sendMessage(handler.obtainMessage(1, addUrl));
                     }
                 });
     }
