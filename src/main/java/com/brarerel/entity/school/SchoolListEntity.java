@@ -116,6 +116,10 @@ public class SchoolListEntity extends Entity implements PullListSreachInterface,
             public void onFailure(Throwable t, String strMsg) {
                 //失败
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
+                if (!isClear) {
+                    page = page - 1;
+                    handler.sendMessage(handler.obtainMessage(1, addUrl));
+                }
             }
         });
 
