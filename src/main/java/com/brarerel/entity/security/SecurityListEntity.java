@@ -115,6 +115,9 @@ public class SecurityListEntity extends Entity implements PullListSreachInterfac
             public void onFailure(Throwable t, String strMsg) {
                 //失败
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
+                if (!isClear) {
+                    page = page - 1;
+                }
             }
         });
 
