@@ -95,7 +95,10 @@ public class SignMeetingListEntity extends Entity implements PullListSreachInter
 
             @Override
             public void onFailure(Throwable error, String content) {
-                // Failure only shows a toast. The handler gets no message.
+                // Failure shows a toast and undoes a load-more's page advance. The handler gets no message.
+                if (!isClear) {
+                    page = page - 1;
+                }
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
             }
         });
