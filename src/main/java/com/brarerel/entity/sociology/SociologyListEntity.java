@@ -106,6 +106,10 @@ public class SociologyListEntity extends Entity implements PullListSreachInterfa
             @Override
             public void onFailure(Throwable error, String content) {
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
+                if (!isClear) {
+                    page--;
+                    handler.sendMessage(handler.obtainMessage(1, addUrl));
+                }
             }
         });
     }
