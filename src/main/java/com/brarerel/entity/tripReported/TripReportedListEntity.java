@@ -124,7 +124,11 @@ public class TripReportedListEntity extends Entity implements PullListSreachInte
             public void onFailure(Throwable e, String errorMsg)
             {
                 // On failure the rows stay as they were, no handler message is sent, and page
-                // keeps any increment from ChangeListView.
+                // drops back from any increment made by ChangeListView.
+                if (!isClear)
+                {
+                    page--;
+                }
                 ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
 
             }
