@@ -115,8 +115,8 @@ public class AppointmentActivity extends BaseActivity {
                 dataAdapter.notifyDataSetChanged();
 
                 // The slots shown first belong to the first date in the response. An empty date
-                // list makes get(0) throw here.
-                List<AppointmentItemEntity> list = response.getNtgis().getResult().getListData().get(0).getYyinfo();
+                // list leaves both slot rows empty.
+                List<AppointmentItemEntity> list = listData.isEmpty() ? new ArrayList<>() : listData.get(0).getYyinfo();
                 listDataAm.clear();
                 listDataPm.clear();
                 // Slots are split by flag: "am" goes to the morning row and "pm" to the afternoon
@@ -161,6 +161,7 @@ public class AppointmentActivity extends BaseActivity {
                 dataAdapterPm.notifyDataSetChanged();
 
                 appointmentEntity = entity;
+                appointmentItemEntity = null;
             }
         });
         dataAdapterAm = new AppointmentDataItemAdapter(this, listDataAm, new AppointmentDataItemAdapter.OnItemClickListener() {
