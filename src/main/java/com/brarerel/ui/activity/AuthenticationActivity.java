@@ -102,6 +102,7 @@ public class AuthenticationActivity extends BaseActivity {
                     certifyId = ((AliFaceEntity) response.getNtgis().getResult()).getCertifyId();
                     if (TextUtils.isEmpty(certifyId)) {
                         ConventionalToolsUtils.ToastMessage(context, "获取失败");
+                        return;
                     }
                     getAliFaceUrl(certifyId);
                 } else {
@@ -142,6 +143,7 @@ public class AuthenticationActivity extends BaseActivity {
                 certifyUrl = ((AliFaceEntity) response.getNtgis().getResult()).getCertifyUrl();
                 if (TextUtils.isEmpty(certifyUrl)) {
                     ConventionalToolsUtils.ToastMessage(context, "获取失败");
+                    return;
                 }
                 startFaceFactory(certifyId, certifyUrl);
             }
