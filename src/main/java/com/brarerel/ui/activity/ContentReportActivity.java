@@ -157,8 +157,8 @@ public class ContentReportActivity extends BaseActivity {
     /**
      * bimp.max counts the paths in drr already decoded into bmp. Each call decodes the next path
      * and recurses until max equals drr.size(). For example, with two paths and max 0, two bitmaps
-     * are added and then the adapter is refreshed. An IOException leaves the remaining paths
-     * undecoded and the adapter unrefreshed.
+     * are added and then the adapter is refreshed. A path that throws IOException is dropped from
+     * drr and decoding continues with the next one.
      */
     private void update(final Bimp bimp, final MultiGridAdapter gridAdapter) {
         if (bimp.max == bimp.drr.size()) {
@@ -174,6 +174,8 @@ public class ContentReportActivity extends BaseActivity {
                 update(bimp, gridAdapter);
             } catch (IOException e) {
                 e.printStackTrace();
+                bimp.drr.remove(bimp.max);
+                update(bimp, gridAdapter);
             }
         }
     }
@@ -281,7 +283,7 @@ public class ContentReportActivity extends BaseActivity {
                             bitmap = Bimp.revitionImageSize2(path);
                         }
                         Date date = new Date();
-                        path = this.getCacheDir().getAbsolutePath() + date.getTime()
+                        path = this.getCacheDir().getAbsolutePath() + File.separator + date.getTime()
                                 + ".jpg";
                         Bimp.saveBitmap2file(bitmap, path);
                         if (null != bitmap && !bitmap.isRecycled()) {
@@ -301,6 +303,8 @@ public class ContentReportActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ConventionalToolsUtils.ToastMessage(context, "图片处理失败");
+                    return;
                 }
             }
         }
