@@ -65,7 +65,7 @@ public class EconomicUnitsActivity extends BaseActivity implements View.OnClickL
         // The observer added here is removed again in onDestroy.
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         conslitem1.setOnClickListener(this);
         conslitem2.setOnClickListener(this);
@@ -80,7 +80,7 @@ public class EconomicUnitsActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override
