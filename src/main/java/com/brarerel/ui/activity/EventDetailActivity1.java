@@ -357,7 +357,7 @@ public class EventDetailActivity1 extends BaseActivity {
                         LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(imgsize, imgsize);
                         lp2.setMargins(DisplayUtil.dip2px(context, 5f), 0, 0, 0);
                         imageView.setLayoutParams(lp2);
-                        Glide.with(imageView).load(split[i].contains("http://") ? split[i] : Urls.HOST_base + split[i]).into(imageView);
+                        Glide.with(imageView).load(split[i].contains("http://") || split[i].contains("https://") ? split[i] : Urls.HOST_base + split[i]).into(imageView);
                         // Every thumbnail opens ImageActivity with the same values list. The list
                         // is filled as the loop runs, so by the time of a click it holds all
                         // images of this field.
@@ -428,9 +428,11 @@ public class EventDetailActivity1 extends BaseActivity {
                     LatLng lonlat = toLonlat(bean.getValue());
                     // The button text is filled in later by the reverse-geocode callback, not
                     // here.
-                    getAddressGD(lonlat, textV);
+                    if (lonlat != null) {
+                        getAddressGD(lonlat, textV);
 
-                    Logger.i(lonlat.latitude + "," + lonlat.longitude);
+                        Logger.i(lonlat.latitude + "," + lonlat.longitude);
+                    }
                     // Tapping the address only shows a toast; no map is opened.
                     textV.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -457,7 +459,7 @@ public class EventDetailActivity1 extends BaseActivity {
                 textView2.setLayoutParams(lp);
                 textView2.setText("附件");
 
-                String s = bean.getValue();
+                String s = bean.getValue() == null ? "" : bean.getValue();
 
 
                 // The file name is the text after the last '/', e.g. 'up/doc/a.pdf' gives 'a.pdf'.
@@ -534,6 +536,9 @@ public class EventDetailActivity1 extends BaseActivity {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                 //逆地理编码
+                if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                    return;
+                }
                 String address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                 tvAddress.setText(address);
             }
