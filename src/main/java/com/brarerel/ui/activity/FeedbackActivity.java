@@ -147,7 +147,7 @@ public class FeedbackActivity extends BaseActivity {
         initHead(this, title);
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
         initPic();
     }
@@ -224,7 +224,7 @@ public class FeedbackActivity extends BaseActivity {
                         } catch (Exception e) {
                             bitmap = Bimp.revitionImageSize2(path);
                         }
-                        String newStr = getCacheDir().getAbsolutePath() + System.currentTimeMillis() + ".jpg";
+                        String newStr = getCacheDir().getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
                         if ("事件登记".equals(title)) {
                             bitmap = Bimp.createWatermark(context, bitmap);
                         }
@@ -329,8 +329,8 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Detaches the observer that initView added to this registry.
-        registry.removeObserver(observer);
+        // Detaches the observer that initView added to the activity lifecycle.
+        getLifecycle().removeObserver(observer);
     }
 
 
