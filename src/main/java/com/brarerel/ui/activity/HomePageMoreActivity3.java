@@ -27,6 +27,7 @@ import com.brarerel.util.OnclickItemUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -63,15 +64,15 @@ public class HomePageMoreActivity3 extends BaseActivity {
         observer = new ActivityLifeObserver();
         registry.addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelHomePage.class);
-        // In the "便民服务" case, all three sections go into one HashMap. Their on-screen order
-        // follows HashMap iteration, not the order of the put calls.
+        // In the "便民服务" case, all three sections go into one LinkedHashMap. Their on-screen
+        // order follows the order of the put calls.
         List<Map<String, List<HomePageMoreEntity>>> fold = new ArrayList<>();
         if ("文化教育".equals(title)) {
             Map<String, List<HomePageMoreEntity>> fold2 = new HashMap<>();
             fold2.put("文化教育", viewModel.getPublicServiceMore4());
             fold.add(fold2);
         } else if ("便民服务".equals(title)) {
-            Map<String, List<HomePageMoreEntity>> fold2 = new HashMap<>();
+            Map<String, List<HomePageMoreEntity>> fold2 = new LinkedHashMap<>();
             fold2.put("生活缴费", viewModel.getBianMinServiceMore1());
             fold2.put("交通出行", viewModel.getBianMinServiceMore2());
             fold2.put("民生保障", viewModel.getBianMinServiceMore3());
