@@ -41,6 +41,7 @@ import com.brarerel.util.NetworkToolsUtils;
 import com.brarerel.widget.ListViewForScrollView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -130,8 +131,10 @@ public class HouseDetailActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (MyApplication.relatePeopleId != "") {//添加关联人口
-            relatePeople(MyApplication.relatePeopleId);
+        if (!TextUtils.isEmpty(MyApplication.relatePeopleId)) {//添加关联人口
+            String perId = MyApplication.relatePeopleId;
+            MyApplication.relatePeopleId = "";
+            relatePeople(perId);
         }
     }
 
@@ -256,6 +259,7 @@ public class HouseDetailActivity extends BaseActivity {
                         FormInputDataEntity<String> entity = data.remove(i);//移除头像
                         Glide.with(ivImg).load(Urls.HOST_base + entity.getValue()).into(ivImg);
                         b = true;
+                        i--;
                     }
                 }
                 // Hidden fields are collected first and removed after the loop, so removal does
@@ -326,8 +330,13 @@ public class HouseDetailActivity extends BaseActivity {
             public void onFailure(Throwable error, String errorString) {
                 // The failure body is also read as a JSON array of entities, and any rows it holds
                 // replace the list.
-                HousePeopleEntity[] entities = new Gson().fromJson(errorString, HousePeopleEntity[].class);
-                if (entities.length > 0) {
+                HousePeopleEntity[] entities;
+                try {
+                    entities = new Gson().fromJson(errorString, HousePeopleEntity[].class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if (entities != null && entities.length > 0) {
                     dataExtend.clear();
                     adapterExtend.notifyDataSetChanged();
                     List<HousePeopleEntity> housePeopleEntities = Arrays.asList(entities);
@@ -360,8 +369,13 @@ public class HouseDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable error, String errorString) {
-                HousePeopleEntity[] entities = new Gson().fromJson(errorString, HousePeopleEntity[].class);
-                if (entities.length > 0) {
+                HousePeopleEntity[] entities;
+                try {
+                    entities = new Gson().fromJson(errorString, HousePeopleEntity[].class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if (entities != null && entities.length > 0) {
                     dataEnterExtend.clear();
                     adapterEnterExtend.notifyDataSetChanged();
                     List<HousePeopleEntity> housePeopleEntities = Arrays.asList(entities);
