@@ -51,24 +51,22 @@ public class HouseNumberActivity  extends AppCompatActivity implements PictureCh
 
     @Override
     public void onItemClick(int position, View v) {
-            // Every tap opens the image-only gallery allowing 0 to 9 picks, whatever the tapped
-            // position or the count already shown.
+            // The grid holds the PATH add item (first) and the pictures still shown, so every tap
+            // opens the image-only gallery for the picks left of the nine.
+            final int shown = adapter.getItemCount() - 1;
             PictureSelector.create(HouseNumberActivity.this)
                     .openGallery(PictureMimeType.ofImage())
-                    .maxSelectNum(9)
+                    .maxSelectNum(9 - shown)
                     .minSelectNum(0)
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(List<LocalMedia> result) {
-                            // A pick of exactly 9 clears the adapter, PATH item included, and sets
-                            // the result; smaller picks are appended to the current items.
-                            if (result.size() == 9){
+                            // Reaching 9 in total removes the PATH add item; the picks are appended.
+                            if (shown + result.size() == 9){
                                 //如果选满了，就去掉最后一个添加的数据
-                                adapter.clear();
-                                adapter.setData(result);
-                            }else {
-                                adapter.addData(result);
+                                adapter.deleteItem(0);
                             }
+                            adapter.addData(result);
                         }
 
                         @Override
