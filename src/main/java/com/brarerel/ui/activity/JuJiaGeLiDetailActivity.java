@@ -441,14 +441,17 @@ public class JuJiaGeLiDetailActivity extends BaseActivity {
                 } else {
                     lvExtend2.setVisibility(View.VISIBLE);
                     dataExtend2.clear();
-                    dataExtend2.addAll(baseRespons.getNtgis().getResult().getFormInputList());
+                    LinkedList<LinkedList<FormInputDataEntity<String>>> formInputList = baseRespons.getNtgis().getResult().getFormInputList();
+                    if (formInputList != null) {
+                        dataExtend2.addAll(formInputList);
+                    }
                     adapterExtend2.notifyDataSetChanged();
                 }
 
             }
             @Override
             public void onFailure(Throwable error, String content) {
-                lvExtend.setVisibility(View.GONE);
+                lvExtend2.setVisibility(View.GONE);
             }
         }, false);
     }
