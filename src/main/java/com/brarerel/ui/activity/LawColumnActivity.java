@@ -69,7 +69,7 @@ public class LawColumnActivity extends BaseActivity {
 
         mRegistry = new LifecycleRegistry(this);
         mObserver = new ActivityLifeObserver();
-        mRegistry.addObserver(mObserver);
+        getLifecycle().addObserver(mObserver);
 
         // The ViewModel is fetched before the init helpers below, because each of them reads its
         // data from it.
@@ -185,7 +185,7 @@ public class LawColumnActivity extends BaseActivity {
         super.onDestroy();
 
         // Detaches the observer and clears the bound views. Calling unbind a second time throws.
-        mRegistry.removeObserver(mObserver);
+        getLifecycle().removeObserver(mObserver);
         mUnbinder.unbind();
     }
 }
