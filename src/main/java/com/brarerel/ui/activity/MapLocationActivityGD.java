@@ -377,6 +377,9 @@ public class MapLocationActivityGD extends BaseActivity implements AMap.OnMapTou
         GeocodeSearch.OnGeocodeSearchListener listener = new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(final RegeocodeResult result, int resultCode) {
+                if (result == null || result.getRegeocodeAddress() == null) {
+                    return;
+                }
                 RegeocodeAddress addressDetail = result.getRegeocodeAddress();
                 addressDetail.getStreetNumber();
                 final String address = addressDetail.getFormatAddress();
@@ -419,6 +422,7 @@ public class MapLocationActivityGD extends BaseActivity implements AMap.OnMapTou
         // Updates are stopped before the map view is torn down. Every lifecycle callback is
         // forwarded to MapView, which needs them.
         mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
         mapView.onDestroy();
     }
 
