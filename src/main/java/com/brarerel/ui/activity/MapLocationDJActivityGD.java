@@ -42,6 +42,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -255,27 +256,31 @@ public class MapLocationDJActivityGD extends BaseActivity implements AMap.OnMapT
         if (markerOptionsList == null) {
             markerOptionsList = new ArrayList<>();
         }
+        // Only this call's markers go to the map; markerOptionsList keeps every marker handed over.
+        ArrayList<MarkerOptions> added = new ArrayList<>();
         for (MapDJItemRecyclerView item : successT) {
             String[] lonLats;
+            LatLng boothLatLng;
             try {
                 // Lonlat is "[lon,lat]", e.g. "[113.4,35.1]" gives {"113.4","35.1"}. A null lonlat
                 // throws here and that item is skipped.
                 lonLats = item.getLonlat().replace("[", "").replace("]", "").split(",");
+                // LatLng takes latitude first, so index 1 comes before index 0.
+                boothLatLng = new LatLng(Double.parseDouble(lonLats[1]), Double.parseDouble(lonLats[0]));
             } catch (Exception e) {
                 e.printStackTrace();
                 continue;
             }
-            // LatLng takes latitude first, so index 1 comes before index 0.
-            LatLng boothLatLng = new LatLng(Double.parseDouble(lonLats[1]), Double.parseDouble(lonLats[0]));
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(boothLatLng);
             markerOptions.draggable(false);
             markerOptions.icon(BitmapDescriptorFactory.fromView(getBitmapView(this,picId,item)));
             markerOptions.setFlat(true);
-            markerOptionsList.add(markerOptions);
+            added.add(markerOptions);
         }
+        markerOptionsList.addAll(added);
         // The second argument moves the camera so that the added markers are in view.
-        aMap.addMarkers(markerOptionsList, true);
+        aMap.addMarkers(added, true);
     }
 
     /**
@@ -490,6 +495,10 @@ public class MapLocationDJActivityGD extends BaseActivity implements AMap.OnMapT
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
 
                 //解析result获取地址描述信息
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null
+                        || result.getRegeocodeAddress() == null) {
+                    return;
+                }
                 RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
                 regeocodeAddress.getStreetNumber();
                 String formatAddress = regeocodeAddress.getFormatAddress();
@@ -531,6 +540,7 @@ public class MapLocationDJActivityGD extends BaseActivity implements AMap.OnMapT
         super.onDestroy();
         // Location is stopped before the map is destroyed, so no callback reaches a destroyed map.
         mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
         //在activity执行onDestroy时执行mMapView.onDestroy()，销毁地图
         mapView.onDestroy();
         // The observer is removed from the same registry it was added to in initView.
