@@ -179,7 +179,7 @@ public class MapLocationZLActivityGD extends BaseActivity implements AMap.OnMapT
         sqBtn.setEnabled(false);
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelMap.class);
         initGridView();
          bottomSheet = (RelativeLayout) findViewById(R.id.bottom_sheet);
@@ -268,16 +268,17 @@ public class MapLocationZLActivityGD extends BaseActivity implements AMap.OnMapT
         markerOptionsList = new ArrayList<MarkerOptions>();
         for (MapZLItem bean : data) {
             String[] latlng;
+            LatLng sydney;
             try {
                 // lonlat looks like "[113.40,35.10]". Removing the brackets and splitting gives
                 // [longitude, latitude]. An item whose lonlat throws here is skipped.
                 String lonlat = bean.getLonlat().replace("[", "").replace("]", "");
                 latlng = lonlat.split(",");
+                sydney = new LatLng(Double.parseDouble(latlng[1]), Double.parseDouble(latlng[0]));
             } catch (Exception e) {
                 e.printStackTrace();
                 continue;
             }
-            LatLng sydney = new LatLng(Double.parseDouble(latlng[1]), Double.parseDouble(latlng[0]));
             MarkerOptions markerOption = new MarkerOptions();
             markerOption.position(sydney);
             markerOption.title(bean.getName());
@@ -620,6 +621,9 @@ public class MapLocationZLActivityGD extends BaseActivity implements AMap.OnMapT
         GeocodeSearch.OnGeocodeSearchListener listener = new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+                if (result == null || result.getRegeocodeAddress() == null) {
+                    return;
+                }
                 RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
                 regeocodeAddress.getStreetNumber();
                 String s = regeocodeAddress.getFormatAddress();
@@ -670,8 +674,9 @@ public class MapLocationZLActivityGD extends BaseActivity implements AMap.OnMapT
         super.onDestroy();
         // Location is stopped before the map view is destroyed so no fix arrives for a dead map.
         mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
         mapView.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
 
     }
 
