@@ -362,6 +362,7 @@ public class MapLocationZZZXActivityGD extends BaseActivity implements AMap.OnMa
         // mLocationClient is created in initMap, which onCreate always runs, so it is not null
         // here.
         mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
         mapView.onDestroy();
         registry.removeObserver(observer);
     }
