@@ -44,7 +44,7 @@ public class MarriageFuneralReportActivity extends BaseActivity implements View.
         super.initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         // Both items route through this activity's onClick, which tells them apart by view id.
         conslitem1.setOnClickListener(this);
         conslitem2.setOnClickListener(this);
@@ -53,7 +53,7 @@ public class MarriageFuneralReportActivity extends BaseActivity implements View.
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override
