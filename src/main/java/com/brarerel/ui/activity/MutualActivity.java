@@ -98,7 +98,7 @@ public class MutualActivity extends BaseActivity {
         });
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelCommon.class);
         tv1.setText("邻里互助");
         tv2.setText("互助信息");
