@@ -47,10 +47,10 @@ public class MutualActivity2 extends BaseActivity implements View.OnClickListene
     @Override
     protected void initView() {
         super.initView();
-        // onDestroy removes this observer from registry, so it relies on initView having run.
+        // onDestroy removes this observer from the lifecycle, so it relies on initView having run.
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         conslitem1.setOnClickListener(this);
         conslitem2.setOnClickListener(this);
@@ -67,7 +67,7 @@ public class MutualActivity2 extends BaseActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override
