@@ -106,7 +106,7 @@ public class NameAuthenticationActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs again when the camera returns, so the new path gets its thumbnail.
+        // Refreshes the grid; onActivityResult decodes a newly taken photo itself.
         update(figureGridView.getBimp());
     }
 
@@ -204,6 +204,8 @@ public class NameAuthenticationActivity extends BaseActivity {
                 builder.addFormDataPart(bimp.getImg() + i, file.getName(), requestFile);
             } catch (Exception e) {
                 e.printStackTrace();
+                ConventionalToolsUtils.ToastMessage(this, "身份证照片处理失败，请重新上传");
+                return;
             }
         }
         // MultipartBody.Builder.build() throws without any part.
@@ -233,6 +235,7 @@ public class NameAuthenticationActivity extends BaseActivity {
             if (bimp.drr.size() < bimp.MAX) {
                 bimp.drr.add(FigureGridView.getPath());
             }
+            update(bimp);
         }
     }
 
