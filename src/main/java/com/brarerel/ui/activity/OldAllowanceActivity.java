@@ -284,11 +284,11 @@ public class OldAllowanceActivity extends BaseActivity {
         }
         // Index 0 is the "请选择" placeholder that getDict inserts, so choosing it counts as no
         // selection.
-        if (mapName.get(sp_bankType).get(sp_bankType.getSelectedItemPosition()).equals("请选择")) {
+        if (mapName.get(sp_bankType) == null || mapName.get(sp_bankType).get(sp_bankType.getSelectedItemPosition()).equals("请选择")) {
             ConventionalToolsUtils.ToastMessage(context, "请选择银行类型");
             return;
         }
-        if (mapName.get(sp_nation).get(sp_nation.getSelectedItemPosition()).equals("请选择")) {
+        if (mapName.get(sp_nation) == null || mapName.get(sp_nation).get(sp_nation.getSelectedItemPosition()).equals("请选择")) {
             ConventionalToolsUtils.ToastMessage(context, "请选择民族");
             return;
         }
