@@ -236,7 +236,7 @@ public class OldThingAddActivity extends BaseActivity {
                             bitMap = Bimp.revitionImageSize2(s);
                         }
                         // Each file name comes from the current time in milliseconds.
-                        String path = getCacheDir().getAbsolutePath() + System.currentTimeMillis() + ".jpg";
+                        String path = new File(getCacheDir(), System.currentTimeMillis() + ".jpg").getAbsolutePath();
                         if ("旧物认领".equals(title)) {
                             bitMap = Bimp.createWatermark(context, bitMap);//旧物认领添加水印
                         }
@@ -260,6 +260,8 @@ public class OldThingAddActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ConventionalToolsUtils.ToastMessage(context, "图片处理失败");
+                    return;
                 }
             }
         }
