@@ -68,7 +68,7 @@ public class PartyBuildActivity extends BaseActivity {
         super.initView();
         mRegistry = new LifecycleRegistry(this);
         mObserver = new ActivityLifeObserver();
-        mRegistry.addObserver(mObserver);
+        getLifecycle().addObserver(mObserver);
         // The view model must exist before the banner, grid and tab setup, because each of them
         // reads data from it.
         mViewModel = ViewModelProviders.of(this).get(ViewModelPartyBuild.class);
@@ -216,7 +216,7 @@ public class PartyBuildActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mRegistry.removeObserver(mObserver);
+        getLifecycle().removeObserver(mObserver);
         // Releases the views bound by ButterKnife in onCreate.
         mUnbinder.unbind();
     }
