@@ -139,6 +139,9 @@ public class PeopleCollectionIDCardActivity extends BaseActivity {
      */
     @OnClick({R.id.btn_collection_id_submit})
     public void submit(View view) {
+        if (iDCardResult != null && !etIdcard.getText().toString().equals(idcard)) {
+            iDCardResult = null;
+        }
         // Assigning here stores the typed number in the field that check() sends.
         if (TextUtils.isEmpty(idcard = etIdcard.getText().toString())) {
             ConventionalToolsUtils.ToastMessage(context, "请输入正确的身份证号码！");
@@ -175,7 +178,12 @@ public class PeopleCollectionIDCardActivity extends BaseActivity {
                         } else {
                             // The selected position indexes addUrls, which getData fills in
                             // spinner order.
-                            intent.putExtra("bean", addUrls.get(spType.getSelectedItemPosition()));
+                            int position = spType.getSelectedItemPosition();
+                            if (position < 0 || position >= addUrls.size()) {
+                                ConventionalToolsUtils.ToastMessage(context, "数据格式错误");
+                                return;
+                            }
+                            intent.putExtra("bean", addUrls.get(position));
                             intent.putExtra("title", "人口采集:" + idcard);
                         }
                         // familyId is forwarded unchanged from the caller, whether or not it was
