@@ -131,6 +131,7 @@ public class PublicServiceActivity extends BaseActivity {
             public void onChanged(List<HomePageMoreEntity> result) {
                 mData.clear();
                 mData.addAll(result);
+                adapter.notifyDataSetChanged();
             }
         };
         // Tied to this activity's lifecycle, so updates arrive only while it is started and stop
