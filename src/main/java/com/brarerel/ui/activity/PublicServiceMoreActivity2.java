@@ -128,13 +128,17 @@ public class PublicServiceMoreActivity2 extends BaseActivity {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // If the item at first is a header, the title sits tHeight above that header's
-                // top. With a top of 100 and a tHeight of 40, Y is 60; tops below tHeight pin it
+                // The next header after first pushes the title up once its top is within tHeight.
+                // With a top of 30 and a tHeight of 40, Y is -10; tops at or below tHeight pin it
                 // to 0.
-                if (right.get(first).isHeader) {
-                    View topView = rightManager.findViewByPosition(first);
+                int next = first + 1;
+                while (next < right.size() && !right.get(next).isHeader) {
+                    next++;
+                }
+                if (next < right.size()) {
+                    View topView = rightManager.findViewByPosition(next);
                     if (topView != null) {
-                        if (topView.getTop() >= tHeight) {
+                        if (topView.getTop() < tHeight) {
                             rightTitle.setY(topView.getTop() - tHeight);
                         } else {
                             rightTitle.setY(0);
