@@ -53,7 +53,7 @@ public class RepairReportActivity extends BaseActivity implements View.OnClickLi
         // activity's lifetime.
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         conslitem1.setOnClickListener(this);
         conslitem2.setOnClickListener(this);
         conslitem3.setOnClickListener(this);
@@ -63,7 +63,7 @@ public class RepairReportActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override
