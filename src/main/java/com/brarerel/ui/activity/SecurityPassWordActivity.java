@@ -124,7 +124,7 @@ public class SecurityPassWordActivity extends BaseActivity {
     public void eyes1(){
         if (!eyesBoolean1){
             passwordEyes1.setBackgroundResource(R.mipmap.security_eyes_open);
-            password1.setInputType(InputType.TYPE_NULL);
+            password1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             eyesBoolean1 = true;
         }else{
             passwordEyes1.setBackgroundResource(R.mipmap.security_eyes_close);
@@ -136,7 +136,7 @@ public class SecurityPassWordActivity extends BaseActivity {
     public void eyes2(){
         if (!eyesBoolean2){
             passwordEyes2.setBackgroundResource(R.mipmap.security_eyes_open);
-            password2.setInputType(InputType.TYPE_NULL);
+            password2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             eyesBoolean2 = true;
         }else{
             passwordEyes2.setBackgroundResource(R.mipmap.security_eyes_close);
@@ -148,7 +148,7 @@ public class SecurityPassWordActivity extends BaseActivity {
     public void eyes3(){
         if (!eyesBoolean3){
             passwordEyes3.setBackgroundResource(R.mipmap.security_eyes_open);
-            password3.setInputType(InputType.TYPE_NULL);
+            password3.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             eyesBoolean3 = true;
         }else{
             passwordEyes3.setBackgroundResource(R.mipmap.security_eyes_close);
