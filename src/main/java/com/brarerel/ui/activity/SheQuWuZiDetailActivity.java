@@ -419,7 +419,8 @@ public class SheQuWuZiDetailActivity extends BaseActivity {
                         lvExtend2.setVisibility(View.VISIBLE);
                         // The rows are replaced wholesale, never merged.
                         dataExtend2.clear();
-                        dataExtend2.addAll(response.getNtgis().getResult().getFormInputList());
+                        LinkedList<List<FormInputDataEntity<String>>> formInputList = response.getNtgis().getResult().getFormInputList();
+                        if (formInputList != null) dataExtend2.addAll(formInputList);
                         adapterExtend2.notifyDataSetChanged();
                     }
 
