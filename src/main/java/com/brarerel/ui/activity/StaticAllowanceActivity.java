@@ -67,7 +67,7 @@ public class StaticAllowanceActivity extends BaseActivity {
 
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
 
