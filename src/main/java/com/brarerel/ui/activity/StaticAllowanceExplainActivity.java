@@ -108,6 +108,7 @@ public class StaticAllowanceExplainActivity extends BaseActivity {
                 certifyUrl=entity.getCertifyUrl();
                 if (TextUtils.isEmpty(certifyUrl)){
                     ConventionalToolsUtils.ToastMessage(context,"获取失败");
+                    return;
                 }
                 startFaceFactory(certifyId,certifyUrl);
             }
@@ -130,6 +131,7 @@ public class StaticAllowanceExplainActivity extends BaseActivity {
     }
 
     private void startFaceFactory(String certifyId,String certifyUrl){
+        this.certifyId = certifyId;
         com.alibaba.fastjson.JSONObject object = new com.alibaba.fastjson.JSONObject();
         object.put("url", certifyUrl);
         object.put("certifyId",certifyId);
