@@ -539,7 +539,7 @@ public class StaticEventReport extends BaseActivity {
                             } catch (Exception e) {
                                 bitmap = Bimp.revitionImageSize2(baseUrl);
                             }
-                            String path = getCacheDir().getAbsolutePath() + System.currentTimeMillis() + ".jpg";
+                            String path = getCacheDir().getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
                             if ("事件登记".equals(title)) {
                                 bitmap=Bimp.createWatermark(context,bitmap);
                             }
@@ -687,6 +687,8 @@ public class StaticEventReport extends BaseActivity {
     public void onDestroy(){
         super.onDestroy();
         registry.removeObserver(observer);
+        mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
         //在activity执行onDestroy时执行mapView.onDestroy()，销毁地图
         mapView.onDestroy();
 
