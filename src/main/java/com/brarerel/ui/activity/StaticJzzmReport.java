@@ -261,8 +261,8 @@ public class StaticJzzmReport extends BaseActivity {
                                     Bitmap bm = null;
                                     // If revitionImageSize throws, the code falls back to
                                     // revitionImageSize2, the decoder that update() uses. An
-                                    // exception from the fallback reaches the outer catch and ends
-                                    // this group's loop.
+                                    // exception from the fallback reaches the outer catch, which
+                                    // tells the user and stops the send.
                                     try {
                                         bm = Bimp.revitionImageSize(s);
                                     } catch (Exception e) {
@@ -296,6 +296,8 @@ public class StaticJzzmReport extends BaseActivity {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ConventionalToolsUtils.ToastMessage(context, "图片处理失败，请重新选择");
+                                return;
                             }
                         }
                     }
@@ -341,6 +343,8 @@ public class StaticJzzmReport extends BaseActivity {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ConventionalToolsUtils.ToastMessage(context, "图片处理失败，请重新选择");
+                                return;
                             }
                         }
                     }
@@ -385,6 +389,8 @@ public class StaticJzzmReport extends BaseActivity {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ConventionalToolsUtils.ToastMessage(context, "图片处理失败，请重新选择");
+                                return;
                             }
                         }
                     }
