@@ -132,6 +132,7 @@ public class StaticPreventionActivity2 extends BaseActivity {
                             entity1.setId(item.getValue());
                         } else if ("title".equals(item.getColumnname())) {
                             entity1.setName(item.getValue());
+                            entity1.setTitle(item.getValue());
                         } else if ("title".equals(item.getColumnname())) {
                             entity1.setTitle(item.getValue());
                         }
