@@ -33,7 +33,7 @@ public class TripReportedActivity extends BaseActivity {
         super.initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
     }
 
@@ -45,8 +45,8 @@ public class TripReportedActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This removes the observer added in initView. onCreate always calls initView, so registry
+        // This removes the observer added in initView. onCreate always calls initView, so observer
         // is set.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }
