@@ -52,7 +52,7 @@ public class TripReportedActivity2 extends BaseActivity implements View.OnClickL
         super.initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         // All six cards share this activity's onClick, which picks the title from the view id.
         consljw.setOnClickListener(this);
@@ -78,7 +78,7 @@ public class TripReportedActivity2 extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override
