@@ -118,11 +118,11 @@ public class TripReportedDetailActivity extends BaseActivity{
         super.initView();
         title =getIntent().getStringExtra("title");
         initHead(this,title);
-        // The observer is registered on a registry owned by this activity and is removed again in
+        // The observer is registered on this activity's lifecycle and is removed again in
         // onDestroy.
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         // viewModelCommon has to exist before getDetailData runs, which posts through it.
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
@@ -364,6 +364,6 @@ private void setViewJw() {
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with addObserver in initView.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }
