@@ -99,7 +99,7 @@ public class VolunteerActivity extends BaseActivity {
 
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         // initData's requests go through viewModel, so initView must run first, as onCreate does.
         viewModel = ViewModelProviders.of(this).get(ViewModelCommon.class);
 
@@ -232,7 +232,7 @@ public class VolunteerActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
 }
