@@ -77,7 +77,7 @@ public class WisdomWGYActivity extends BaseActivity {
         mData = new ArrayList<>();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         viewModel = ViewModelProviders.of(this).get(ViewModelCommunity.class);
         mAdapter = new HomePageGridAdapter<WgyEntity>(mData, R.layout.item_home_community_wgy) {
@@ -220,7 +220,7 @@ public class WisdomWGYActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Removes the observer added in initView.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
 }
