@@ -496,6 +496,9 @@ public class BaseDetailActivity extends BaseActivity {
      */
     private void showExtendInfo() {
         //设置项目的组，即一级目录
+        llGroup.removeAllViews();
+        tvGroup.clear();
+        tvSubGroup.clear();
         for (int i = 0; i < group.size(); i++) {
             final TextView textView = new TextView(this);
             textView.setPadding(DisplayUtil.dip2px(this, 10), 0, DisplayUtil.dip2px(this, 10), 0);
@@ -591,7 +594,7 @@ public class BaseDetailActivity extends BaseActivity {
                 viewConfig = response.getNtgis().getResult().getViewConfig();
                 extendAddUrl = response.getNtgis().getResult().getAddUrl();
                 extendDetailUrl = response.getNtgis().getResult().getDetailUrl();
-                if (formInputs == null || formInputs.size() == 0) {
+                if (response.getNtgis().getResult().getFormInputList() == null || response.getNtgis().getResult().getFormInputList().size() == 0) {
                     lvExtend2.setVisibility(View.GONE);
                     return;
                 }
@@ -604,7 +607,7 @@ public class BaseDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable error, String response) {
-                lvExtend.setVisibility(View.GONE);
+                lvExtend2.setVisibility(View.GONE);
             }
 
         });
