@@ -182,6 +182,9 @@ public class BaseDetailSpareActivity extends BaseActivity {
         ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (viewConfig == null) {
+                    return;
+                }
                 // The button's current label becomes the title of the input screen.
                 ConventionalToolsUtils.skipAnotherActivity(context, BaseInputActivity.class, viewConfig.getAddUrl(), ivAdd.getText().toString());
 
@@ -219,6 +222,7 @@ public class BaseDetailSpareActivity extends BaseActivity {
                     // wins.
                     if (data.get(i).getColumnname().contains("img")) {
                         FormInputDataEntity<String> s = data.remove(i);
+                        i--;
                         Glide.with(ivImg).load(Urls.HOST_base + s.getValue()).into(ivImg);
                         isHaveImg = true;
                     }
@@ -381,7 +385,7 @@ public class BaseDetailSpareActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-                lvExtend.setVisibility(View.GONE);
+                lvExtend2.setVisibility(View.GONE);
             }
         });
     }
