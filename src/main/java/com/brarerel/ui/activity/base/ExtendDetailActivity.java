@@ -376,6 +376,7 @@ public class ExtendDetailActivity extends BaseActivity {
                         // Entries whose column name is "id" are left out of the displayed form.
                         if ("id".equals(datas.get(i).getColumnname())) {
                             datas.remove(i);
+                            i--;
                         }
                     }
                     dataExtend.addAll(datas);
