@@ -346,6 +346,8 @@ public class ExtendInputActivity extends AbstractBaseInputActivity {
                     addBtn.setOnClickListener(v -> {
                         ConventionalToolsUtils.skipAnotherActivity(context, BaseInputActivity.class, url, "扩展信息");
                     });
+                } else {
+                    addBtn.setVisibility(View.GONE);
                 }
                 // Assigns the inherited formInputs, with the same null handling and flattening of
                 // formInputList as getDetail.
