@@ -175,6 +175,7 @@ public class PeopleDetailActivity extends BaseActivity {
                 }
             });
         } else {
+            Glide.with(ivImg).clear(ivImg);
             MyApplication.ivAvata = "";
         }
         if (TextUtils.isEmpty(peopleType)) {
@@ -205,6 +206,7 @@ public class PeopleDetailActivity extends BaseActivity {
                 data.clear();
                 data.addAll(result.getNtgis().getResult().getFormInputs());
                 List<FormInputDataEntity<String>> dataItem = new LinkedList<>();
+                image = null;
                 for (int i = 0; i < data.size(); i++) {
                     if ("img".equals(data.get(i).getField())) {
                         // The image entry is taken out of the list so it isn't shown as a row, and
