@@ -81,6 +81,9 @@ public class MapLocationSHQFragment1 extends BaseFragment implements PoiSearch.O
     public void onPoiSearched(PoiResult poiResult, int i) {
         // Results are appended to dataList, which the adapter shares, so each callback adds rows
         // rather than replacing them.
+        if (poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         List<PoiItem> poiItems = poiResult.getPois();
         for (PoiItem poiItem : poiItems) {
             // For example, distance 350 and snippet S give the description "距离: 350米,位置: S". The
