@@ -47,6 +47,9 @@ public class MapLocationSHQFragment2 extends BaseFragment {
         this.latLng = latLng;
     }
 
+    public MapLocationSHQFragment2() {
+    }
+
     @Override
     public Object setLayout() {
         return R.layout.frag_home_page_view;
