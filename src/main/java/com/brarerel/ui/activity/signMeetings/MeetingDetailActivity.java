@@ -97,7 +97,7 @@ public class MeetingDetailActivity extends BaseActivity {
         // here.
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
     }
 
@@ -131,6 +131,6 @@ public class MeetingDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }
