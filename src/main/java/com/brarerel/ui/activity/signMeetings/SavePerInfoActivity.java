@@ -167,7 +167,7 @@ public class SavePerInfoActivity extends BaseActivity {
         }
         // Detects the placeholder by its display text, so it must match the text added in
         // initSpringData.
-        if ("请选择".equals((String) sp_department.getSelectedItem())){
+        if (sp_department.getSelectedItem() == null || "请选择".equals((String) sp_department.getSelectedItem())){
             ConventionalToolsUtils.ToastMessage(context,"请选择部门");
             return;
         }
