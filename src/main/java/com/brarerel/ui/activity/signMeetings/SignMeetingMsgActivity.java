@@ -40,12 +40,12 @@ public class SignMeetingMsgActivity extends BaseActivity {
         // The observer is added here and removed in onDestroy.
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }
