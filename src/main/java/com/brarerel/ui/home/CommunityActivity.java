@@ -27,11 +27,11 @@ public class CommunityActivity extends BaseActivity {
         // Putting the constant first means a missing "label" extra does not throw. Any label other
         // than exactly "社区" falls back to the no-argument fragment.
         if ("社区".equals(label)) {
-            // The fragment is added into R.id.community_fragment, which must exist in
-            // activity_community.
-            getSupportFragmentManager().beginTransaction().add(R.id.community_fragment, new FragmentCommunity("社区")).commit();
+            // The fragment replaces the one a restored screen holds in R.id.community_fragment,
+            // which must exist in activity_community.
+            getSupportFragmentManager().beginTransaction().replace(R.id.community_fragment, new FragmentCommunity("社区")).commit();
         } else {
-            getSupportFragmentManager().beginTransaction().add(R.id.community_fragment, new FragmentCommunity()).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.community_fragment, new FragmentCommunity()).commit();
         }
     }
 }
