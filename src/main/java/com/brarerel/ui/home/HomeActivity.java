@@ -77,9 +77,9 @@ public class HomeActivity extends BaseActivity {
                     @Override
                     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                         // 重设所有icon为默认
-                        resetToDefaultIcon();
-                        // All icons are reset first, so only the tab handled here shows its
-                        // selected icon.
+                        if (item.getItemId() != R.id.nav_report_frag) resetToDefaultIcon();
+                        // All icons are reset first (except for the report tab), so only the tab
+                        // handled here shows its selected icon.
                         switch (item.getItemId()){
                             // Each navigable case swaps in its selected icon and returns true so
                             // the item is marked as selected.
@@ -101,8 +101,8 @@ public class HomeActivity extends BaseActivity {
                                 NavigationUI.onNavDestinationSelected(item, navController);
                                 return true;
                             // The report tab only starts StaticEventList and returns false, so it
-                            // never becomes the selected item. Because the icons were already
-                            // reset above, no tab shows a selected icon afterwards.
+                            // never becomes the selected item. The icons are not reset for it, so
+                            // the current tab keeps its selected icon.
                             case R.id.nav_report_frag:
                                 ConventionalToolsUtils.skipAnotherActivity(HomeActivity.this, StaticEventList.class);
                                 break;
