@@ -72,7 +72,9 @@ public class HomeWorkActivity extends BaseActivity {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 // 将所有项目的图标重置为默认图标
-                resetToDefaultIcon();
+                if (item.getItemId() != R.id.nav_report_frag) {
+                    resetToDefaultIcon();
+                }
 
                 switch (item.getItemId()) {
                     case R.id.nav_home_page_frag:
