@@ -44,6 +44,7 @@ public class DataCollectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if(mDatas.get(position).getImgUrl()==null){
             normalHolder.mIv.setVisibility(View.GONE);
         }else {
+            normalHolder.mIv.setVisibility(View.VISIBLE);
             Glide.with(normalHolder.mIv).load(mDatas.get(position).getImgUrl()).into(normalHolder.mIv);
         }
 
