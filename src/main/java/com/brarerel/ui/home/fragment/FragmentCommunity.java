@@ -69,7 +69,7 @@ public class FragmentCommunity extends BaseFragment {
     }
 
     /**
-     * Returns the same instance after the first call. It is built with the empty constructor, so
+     * Returns the same instance until that instance is destroyed. It is built with the empty constructor, so
      * its label stays "" and it always shows the first data sets.
      */
     public static FragmentCommunity newInstance(){
@@ -351,5 +351,8 @@ public class FragmentCommunity extends BaseFragment {
         super.onDestroy();
         // Undoes the addObserver made in onBindView.
         registry.removeObserver(observer);
+        if (fragmentHomePage == this) {
+            fragmentHomePage = null;
+        }
     }
 }
