@@ -74,9 +74,10 @@ public class FragmentCommunityInfoReleasePageView extends BaseFragment {
         //用来做事件分发
         mRegistry = new LifecycleRegistry(this);
         //fragment 生命周期
+        if (mObserver != null) getLifecycle().removeObserver(mObserver);
         mObserver = new ActivityLifeObserver();
         // Removed again in onDestroy.
-        mRegistry.addObserver(mObserver);
+        getLifecycle().addObserver(mObserver);
 
         //获取 ViewModel
         mViewModel = ViewModelProviders.of(this).get(ViewModelCommunityInfoRelease.class);
@@ -100,6 +101,6 @@ public class FragmentCommunityInfoReleasePageView extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Mirrors the addObserver in onBindView.
-        mRegistry.removeObserver(mObserver);
+        getLifecycle().removeObserver(mObserver);
     }
 }
