@@ -79,12 +79,12 @@ public class FragmentGuidance extends BaseFragment {
 
     private void initViewPager2(View root) {
         ViewPager2 vpBase = root.findViewById(R.id.frag_viewPage);
-        // This single instance outlives its home screen, and the pages live in that screen's
-        // fragment manager: page state saved with it can't be restored in the next home's.
+        // This single instance outlives its home screen: page state saved with it can't be
+        // restored in the next home's.
         vpBase.setSaveEnabled(false);
-        // Pages come from the shared config's fragments. They use the activity's fragment manager
-        // but this fragment's lifecycle.
-        HomePageViewPagerAdapter adapter = new HomePageViewPagerAdapter(getActivity().getSupportFragmentManager(), getLifecycle(), baseActivityAbstract.getBaseFragment());
+        // Pages come from the shared config's fragments. They use this fragment's child fragment
+        // manager and this fragment's lifecycle.
+        HomePageViewPagerAdapter adapter = new HomePageViewPagerAdapter(getChildFragmentManager(), getLifecycle(), baseActivityAbstract.getBaseFragment());
         vpBase.setAdapter(adapter);
         vpBase.setUserInputEnabled(true);
         vpBase.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
