@@ -54,8 +54,7 @@ import org.json.JSONObject;
 public class FragmentMe extends BaseFragment {
 
     /**
-     * Holds the one instance newInstance hands out. After the first call, every caller gets this
-     * same fragment object for the life of the process.
+     * Not set by newInstance; each call to newInstance returns a new fragment object.
      */
     private static FragmentMe fragmentHomePage = null;
     private LifecycleRegistry registry;
@@ -69,10 +68,7 @@ public class FragmentMe extends BaseFragment {
 
 
     public static FragmentMe newInstance() {
-        if (fragmentHomePage == null) {
-            fragmentHomePage = new FragmentMe();
-        }
-        return fragmentHomePage;
+        return new FragmentMe();
     }
 
     @Override
@@ -105,6 +101,7 @@ public class FragmentMe extends BaseFragment {
                     // counts as verified. If the entry is absent, the label keeps whatever was
                     // shown before.
                     if ("identify_status".equals(form.getColumnname())) {
+                        identifyStatus = form.getValue();
                         if ("1".equals(form.getValue()))
                             mtext.setText("已实名");
                         else
@@ -179,9 +176,8 @@ public class FragmentMe extends BaseFragment {
         view.findViewById(R.id.frag_home_me_money_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This gate uses identifyStatus as read from SPUtil in onBindView. The server
-                // result in initData only changes the label text, not this field, so the gate can
-                // disagree with what the label shows.
+                // This gate uses identifyStatus, read from SPUtil in onBindView and updated by the
+                // server result in initData together with the label text.
                 if ("1".equals(identifyStatus)) {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("title", "钱包");
