@@ -45,13 +45,10 @@ public class FragmentVideo extends BaseFragment implements View.OnClickListener 
 
 
     /**
-     * Hands out one shared instance after the first call.
+     * Hands out a new instance on each call.
      */
     public static FragmentVideo newInstance() {
-        if (fragmentHomePage == null) {
-            fragmentHomePage = new FragmentVideo();
-        }
-        return fragmentHomePage;
+        return new FragmentVideo();
     }
 
     @Override
@@ -63,7 +60,7 @@ public class FragmentVideo extends BaseFragment implements View.OnClickListener 
     public void onBindView(Bundle savedInstanceState, View view) {
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelCommunity.class);
 
 
@@ -202,6 +199,6 @@ public class FragmentVideo extends BaseFragment implements View.OnClickListener 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }
