@@ -97,6 +97,7 @@ public class LoginActivity extends BaseActivity {
     private LifecycleRegistry registry;
     private ActivityLifeObserver observer;
     private String authorizationCode;
+    private boolean autoLoginStarted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,7 +113,8 @@ public class LoginActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         String loginState = spUtil.getInfo(MyApplication.AUTO_LOGIN);
-        if ("1".equals(loginState)) {
+        if ("1".equals(loginState) && !autoLoginStarted) {
+            autoLoginStarted = true;
             switch (LOGIN_MODE) {
                 case 1:
                     authLogin();
@@ -162,7 +164,7 @@ public class LoginActivity extends BaseActivity {
         spUtil = new SPUtil(this);
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelMe.class);
         LOGIN_MODE = 1;
         accountTv.setText("账号密码登录");
@@ -491,6 +493,6 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }
