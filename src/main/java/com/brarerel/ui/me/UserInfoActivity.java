@@ -334,6 +334,10 @@ public class UserInfoActivity extends BaseActivity {
         try {
             // The moblie (role name) row is not sent. Each key is the column name that setView
             // stored as the view's tag.
+            if (loginName.getTag() == null) {
+                ConventionalToolsUtils.ToastMessage(UserInfoActivity.this.context,"个人信息尚未加载");
+                return;
+            }
             HashMap<String,String> params=NetworkToolsUtils.getRequestParams("index.php?m=home&c=user&ac=saveUserInfoApi&actions=save&op=ajax");
             params.put((String) loginName.getTag(),loginName.settingRightText.getText().toString());
             params.put((String) name.getTag(),name.settingRightText.getText().toString());
