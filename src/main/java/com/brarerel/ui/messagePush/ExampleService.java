@@ -61,7 +61,7 @@ public class ExampleService extends Service {
         // wsConnect permits reconnects in onFailure. onDestroy clears it so that a destroyed
         // service stops retrying.
         MyApplication.wsConnect = true;
-        // Only one connection is started: once onOpen has stored a socket, later start commands
+        // Only one connection is started: once connect has stored a socket, later start commands
         // skip connect.
         if (getWebSocketWorker() == null) {
             new Thread() {
@@ -91,7 +91,7 @@ public class ExampleService extends Service {
             Request request = new Request.Builder().url(Urls.WebSocketUrl).build();
             if (client == null)
                 client = OkhttpUtils.getInstance().getOkHttpClient();
-            client.newWebSocket(request, listener);
+            mWebSocket = client.newWebSocket(request, listener);
         } catch (Exception e) {
             Log.e("Loc1", "异常 EchoWebSocketListener e = " + e.toString());
             e.printStackTrace();
@@ -108,6 +108,10 @@ public class ExampleService extends Service {
     private final class EchoWebSocketListener extends WebSocketListener {
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
+            if (!MyApplication.wsConnect) {
+                webSocket.cancel();
+                return;
+            }
             mWebSocket = webSocket;
             // userid is userId and loginSign joined by an underscore, for example 12 and ab give
             // "12_ab".
@@ -145,6 +149,8 @@ public class ExampleService extends Service {
         @Override
         public void onClosed(WebSocket webSocket, int code, String reason) {
             Log.i("Loc1", "onClosed: " + code + "/" + reason);
+            if (mWebSocket == webSocket)
+                mWebSocket = null;
         }
 
         @Override
@@ -153,8 +159,8 @@ public class ExampleService extends Service {
             // Failures 1 to 9 trigger a reconnect, and the tenth in a row without an open stops
             // retrying.
             retry++;
+            mWebSocket = null;
             if (retry < 10 && MyApplication.wsConnect) {
-                mWebSocket = null;
                 connect();
             }
         }
@@ -191,6 +197,7 @@ public class ExampleService extends Service {
                     showNotification(bean);
                 }
             } catch (Exception ex) {
+                Log.e("Loc1", "handleMessage failed: " + str, ex);
             }
         }
 
