@@ -1,6 +1,7 @@
 package com.brarerel.util;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,6 +85,7 @@ public class DialogUtil {
         etLocationTime = (EditText) view.findViewById(R.id.et_location_time);
         tvSure.setTag(dialog);
         tvCancel.setTag(dialog);
+        clearOnDismiss(dialog);
     }
 
     /**
@@ -102,6 +104,23 @@ public class DialogUtil {
         tvCancel.setTag(dialog);
         tvSure.setVisibility(View.GONE);
         tvCancel.setVisibility(View.GONE);
+        clearOnDismiss(dialog);
+    }
+
+    private static void clearOnDismiss(final AlertDialog created) {
+        created.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (dialog == created) {
+                    dialog = null;
+                    tvSure = null;
+                    tvCancel = null;
+                    tvTitle = null;
+                    tvMsg = null;
+                    etLocationTime = null;
+                }
+            }
+        });
     }
 
     /**
