@@ -119,6 +119,7 @@ public class SettingView extends FrameLayout {
 			} else {
 				left_image_visible_default = View.GONE;
 			}
+			type.recycle();
 		}
 
 		// 重新赋值
