@@ -138,6 +138,7 @@ public class SettingView2 extends FrameLayout {
 				settingRightSpinner.setVisibility(View.VISIBLE);
 				settingRightText.setVisibility(View.GONE);
 			}
+			type.recycle();
 		}
 
 		// 重新赋值
