@@ -61,6 +61,7 @@ public class NineLockView extends View {
         if (init) {
             mSelected.clear();
         }
+        invalidate();
     }
 
     /**
