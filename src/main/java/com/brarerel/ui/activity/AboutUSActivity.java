@@ -59,7 +59,7 @@ public class AboutUSActivity extends BaseActivity {
         // The observer added to this per-activity registry is removed again in onDestroy.
         this.registry = new LifecycleRegistry(this);
         this.observer = new ActivityLifeObserver();
-        this.registry.addObserver(this.observer);
+        getLifecycle().addObserver(this.observer);
 
         viewModel = ViewModelProviders.of(this).get(ViewModelCommon.class);
 
@@ -99,6 +99,6 @@ public class AboutUSActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.registry.removeObserver(this.observer);
+        getLifecycle().removeObserver(this.observer);
     }
 }

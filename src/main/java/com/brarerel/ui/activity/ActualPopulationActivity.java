@@ -49,7 +49,7 @@ public class ActualPopulationActivity extends BaseActivity implements View.OnCli
         // The observer added to this registry is removed in onDestroy.
         this.registry = new LifecycleRegistry(this);
         this.observer = new ActivityLifeObserver();
-        this.registry.addObserver(this.observer);
+        getLifecycle().addObserver(this.observer);
 
         conslitem1.setOnClickListener(this);
         conslitem2.setOnClickListener(this);
@@ -58,7 +58,7 @@ public class ActualPopulationActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.registry.removeObserver(this.observer);
+        getLifecycle().removeObserver(this.observer);
     }
 
     @Override

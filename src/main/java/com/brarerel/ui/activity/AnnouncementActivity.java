@@ -47,7 +47,7 @@ public class AnnouncementActivity extends BaseActivity {
         super.initView();
         mRegistry = new LifecycleRegistry(this);
         mObserver = new ActivityLifeObserver();
-        mRegistry.addObserver(mObserver);
+        getLifecycle().addObserver(mObserver);
         mViewModel = ViewModelProviders.of(this).get(ViewModelAnnouncement.class);
         initRv();
     }
@@ -83,7 +83,7 @@ public class AnnouncementActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The lifecycle observer is removed before the views are unbound.
-        mRegistry.removeObserver(mObserver);
+        getLifecycle().removeObserver(mObserver);
         mUnbinder.unbind();
     }
 }

@@ -84,7 +84,7 @@ public class AppointmentActivity extends BaseActivity {
 
         this.registry = new LifecycleRegistry(this);
         this.observer = new ActivityLifeObserver();
-        this.registry.addObserver(this.observer);
+        getLifecycle().addObserver(this.observer);
 
         this.viewModel = ViewModelProviders.of(this).get(ViewModelReport.class);
 
@@ -233,6 +233,6 @@ public class AppointmentActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.registry.removeObserver(this.observer);
+        getLifecycle().removeObserver(this.observer);
     }
 }

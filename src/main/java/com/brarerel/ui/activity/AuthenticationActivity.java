@@ -68,7 +68,7 @@ public class AuthenticationActivity extends BaseActivity {
         initHead(this, "身份验证");
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
         // Read once here and reused by every startFaceFactory call.
         bizCode = ServiceFactory.build().getBizCode(this.context); // 门户接入的bizCode,
@@ -272,6 +272,6 @@ public class AuthenticationActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -43,7 +43,7 @@ public class BaseBuildingHousesActivity extends BaseActivity implements View.OnC
         super.initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         conslitem1.setOnClickListener(this);
         conslitem2.setOnClickListener(this);
     }
@@ -51,7 +51,7 @@ public class BaseBuildingHousesActivity extends BaseActivity implements View.OnC
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class CaseReportActivity extends BaseActivity implements View.OnClickList
         super.initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         conslitem1.setOnClickListener(this);
         conslitem2.setOnClickListener(this);
         conslitem3.setOnClickListener(this);
@@ -74,7 +74,7 @@ public class CaseReportActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override

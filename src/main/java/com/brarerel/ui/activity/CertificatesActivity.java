@@ -59,7 +59,7 @@ public class CertificatesActivity extends BaseActivity implements View.OnClickLi
         super.initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         conslitem1 .setOnClickListener(this);
         conslitem2 .setOnClickListener(this);
         conslitem3 .setOnClickListener(this);
@@ -72,7 +72,7 @@ public class CertificatesActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class CityComponentsActivity extends BaseActivity implements View.OnClick
         super.initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         conslitem1.setOnClickListener(this);
         conslitem2.setOnClickListener(this);
     }
@@ -62,7 +62,7 @@ public class CityComponentsActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class CivilizationActivity extends BaseActivity implements View.OnClickLi
         super.initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         conslitem1.setOnClickListener(this);
         conslitem2.setOnClickListener(this);
     }
@@ -63,7 +63,7 @@ public class CivilizationActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override

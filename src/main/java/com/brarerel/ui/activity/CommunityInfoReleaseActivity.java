@@ -50,7 +50,7 @@ public class CommunityInfoReleaseActivity extends BaseActivity {
         super.initView();
         mRegistry = new LifecycleRegistry(this);
         mObserver = new ActivityLifeObserver();
-        mRegistry.addObserver(mObserver);
+        getLifecycle().addObserver(mObserver);
         // Scoped to this activity, so the same ViewModel is returned after a configuration change.
         // The pager and the tab strip both read getViewPagerDataSet() from it.
         mViewModel = ViewModelProviders.of(this).get(ViewModelCommunityInfoRelease.class);
@@ -126,7 +126,7 @@ public class CommunityInfoReleaseActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mRegistry.removeObserver(mObserver);
+        getLifecycle().removeObserver(mObserver);
         mUnbinder.unbind();
     }
 }

@@ -54,11 +54,9 @@ public class CommunityServiceActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        // This registry only carries mObserver; the banners below are tied to getLifecycle()
-        // instead.
         mRegistry = new LifecycleRegistry(this);
         mObserver = new ActivityLifeObserver();
-        mRegistry.addObserver(mObserver);
+        getLifecycle().addObserver(mObserver);
         // The ViewModel must exist before initAdapter and initBannerInfo read its LiveData values.
         mViewModel = ViewModelProviders.of(this).get(ViewModelCommunityService.class);
         mFunctionRecycleView = findViewById(R.id.activity_communityService_function);
@@ -109,7 +107,7 @@ public class CommunityServiceActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with addObserver in initView.
-        mRegistry.removeObserver(mObserver);
+        getLifecycle().removeObserver(mObserver);
         mUnbinder.unbind();
     }
 }

@@ -97,7 +97,7 @@ public class ContentReportActivity extends BaseActivity {
         // viewModelCommon is only needed once save runs, so setting it after initView is enough.
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
     }
 
@@ -378,6 +378,6 @@ public class ContentReportActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with addObserver in onCreate.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

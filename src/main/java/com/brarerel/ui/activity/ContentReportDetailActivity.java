@@ -53,7 +53,7 @@ public class ContentReportDetailActivity extends BaseActivity {
         initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
         getDetailData();
     }
@@ -131,6 +131,6 @@ public class ContentReportDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

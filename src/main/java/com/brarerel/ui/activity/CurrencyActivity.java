@@ -57,7 +57,7 @@ public class CurrencyActivity extends BaseActivity {
         super.initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         Map<String, Object> bean = (Map<String, Object>) getIntent().getSerializableExtra("bean");
         // The config adapters are shared instances, so the labels and title set here are what
@@ -125,6 +125,6 @@ public class CurrencyActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

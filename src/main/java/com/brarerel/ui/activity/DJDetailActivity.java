@@ -89,7 +89,7 @@ public class DJDetailActivity extends BaseActivity {
         super.initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         // Both view models are scoped to this activity and used by the two requests in initData.
         viewModel = ViewModelProviders.of(this).get(ViewModelMap.class);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
@@ -274,6 +274,6 @@ public class DJDetailActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with the addObserver call in initView.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

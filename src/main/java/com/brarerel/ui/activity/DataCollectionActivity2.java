@@ -76,7 +76,7 @@ public class DataCollectionActivity2 extends BaseActivity implements View.OnClic
         initHead(this, "社区电子档案");
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelDataCollection.class);
         List<FoldEntity> data2 = viewModel.getData2();
         for (FoldEntity foldEntity : data2) {
@@ -195,6 +195,6 @@ public class DataCollectionActivity2 extends BaseActivity implements View.OnClic
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with addObserver in initView.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -61,7 +61,7 @@ public class FlagDetailActivity extends BaseActivity {
         initHead(this, "社区考核明细");
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelCommon.class);
     }
 

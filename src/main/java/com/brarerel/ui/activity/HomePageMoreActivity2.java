@@ -74,7 +74,7 @@ public class HomePageMoreActivity2 extends BaseActivity implements View.OnClickL
         initHead(this, "更多服务");
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelHomePage.class);
         List<FoldEntity> mFoldData = new ArrayList<>();
         // When USER_JURISDICTION is "4", the first tab merges the user list with lists 2 to 5. Any
@@ -170,6 +170,6 @@ public class HomePageMoreActivity2 extends BaseActivity implements View.OnClickL
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with the addObserver call in initView.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -62,7 +62,7 @@ public class HomePageMoreActivity3 extends BaseActivity {
         initHead(this, title);
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelHomePage.class);
         // In the "便民服务" case, all three sections go into one LinkedHashMap. Their on-screen
         // order follows the order of the put calls.
@@ -145,6 +145,6 @@ public class HomePageMoreActivity3 extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with the addObserver call in initView.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

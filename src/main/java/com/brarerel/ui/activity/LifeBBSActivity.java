@@ -54,7 +54,7 @@ public class LifeBBSActivity extends BaseActivity {
 
         mRegistry = new LifecycleRegistry(this);
         mObserver = new ActivityLifeObserver();
-        mRegistry.addObserver(mObserver);
+        getLifecycle().addObserver(mObserver);
 
         // The ViewModel comes first, because both adapters below take their lists from it.
         mViewModel = ViewModelProviders.of(this).get(ViewModelLifeBBS.class);
@@ -123,7 +123,7 @@ public class LifeBBSActivity extends BaseActivity {
     protected void initData() {
         super.initData();
 
-        mRegistry.removeObserver(mObserver);
+        getLifecycle().removeObserver(mObserver);
         mUnbinder.unbind();
     }
 }

@@ -175,7 +175,7 @@ public class MapLocationDJActivityGD extends BaseActivity implements AMap.OnMapT
         mRecyclerData = new ArrayList<>();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelMap.class);
         initGridView();
         initRecyclerView();
@@ -544,7 +544,7 @@ public class MapLocationDJActivityGD extends BaseActivity implements AMap.OnMapT
         //在activity执行onDestroy时执行mMapView.onDestroy()，销毁地图
         mapView.onDestroy();
         // The observer is removed from the same registry it was added to in initView.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override

@@ -208,7 +208,7 @@ public class MapLocationSHQActivityGD extends BaseActivity implements AMap.OnMap
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
 
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelMap = ViewModelProviders.of(this).get(ViewModelMap.class);
 
         bottomSheet = findViewById(R.id.bottom_sheet);
@@ -724,7 +724,7 @@ public class MapLocationSHQActivityGD extends BaseActivity implements AMap.OnMap
         // destroyed map.
         mLocationClient.stopLocation();
         mapView.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override

@@ -244,7 +244,7 @@ public class MapLocationZZZXActivityGD extends BaseActivity implements AMap.OnMa
         // The observer is removed again in onDestroy.
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
     }
 
@@ -364,7 +364,7 @@ public class MapLocationZZZXActivityGD extends BaseActivity implements AMap.OnMa
         mLocationClient.stopLocation();
         mLocationClient.onDestroy();
         mapView.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
     @Override
     protected void onSaveInstanceState(Bundle outState) {

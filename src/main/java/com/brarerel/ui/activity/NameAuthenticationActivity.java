@@ -75,7 +75,7 @@ public class NameAuthenticationActivity extends BaseActivity {
         initHead(this, "实名认证");
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
 
         binding.startdate.setOnClickListener(v -> createDateDialog(binding.startdate));
@@ -242,6 +242,6 @@ public class NameAuthenticationActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -155,7 +155,7 @@ public class OldAllowanceActivity extends BaseActivity {
         initHead(OldAllowanceActivity.this, title);
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
 
         if(isArtificial) {
@@ -486,6 +486,6 @@ public class OldAllowanceActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Detaches the observer that was added in initView().
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -135,7 +135,7 @@ public class OldThingAddActivity extends BaseActivity {
         initHead(this, title);
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
         initPic();
         tv_etime.setOnClickListener(new View.OnClickListener() {
@@ -375,6 +375,6 @@ public class OldThingAddActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -24,8 +24,7 @@ import com.brarerel.util.OnclickItemUtils;
 public class ProblemReportActivity extends BaseActivity implements View.OnClickListener {
 
     /**
-     * A separate registry, not the activity's own lifecycle. The observer is added in initView and
-     * removed in onDestroy.
+     * The observer is added to the activity's own lifecycle in initView and removed in onDestroy.
      */
     private LifecycleRegistry registry;//生命周期注册
     private ActivityLifeObserver observer;
@@ -51,7 +50,7 @@ public class ProblemReportActivity extends BaseActivity implements View.OnClickL
         super.initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         conslitem1.setOnClickListener(this);
         conslitem2.setOnClickListener(this);
     }
@@ -59,7 +58,7 @@ public class ProblemReportActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     /**

@@ -58,7 +58,7 @@ public class PublicSecurityActivity extends BaseActivity implements View.OnClick
         // depends on initView having run.
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         conslitem1.setOnClickListener(this);
         conslitem2.setOnClickListener(this);
@@ -70,7 +70,7 @@ public class PublicSecurityActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class PublicServiceActivity extends BaseActivity {
 
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         viewModelHomePage= ViewModelProviders.of(this).get(ViewModelHomePage.class);
         dataTv.setText(getSysDate()+"");
@@ -184,6 +184,6 @@ public class PublicServiceActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // registry is set only in initView, so this relies on initView having run.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

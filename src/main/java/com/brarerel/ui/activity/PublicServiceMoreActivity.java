@@ -74,7 +74,7 @@ public class PublicServiceMoreActivity extends BaseActivity implements View.OnCl
 
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         viewModel= ViewModelProviders.of(this).get(ViewModelHomePage.class);
 
@@ -172,6 +172,6 @@ public class PublicServiceMoreActivity extends BaseActivity implements View.OnCl
     protected void onDestroy() {
         super.onDestroy();
         // registry is set only in initView, so this relies on initView having run.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

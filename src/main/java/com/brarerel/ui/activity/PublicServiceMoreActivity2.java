@@ -82,7 +82,7 @@ public class PublicServiceMoreActivity2 extends BaseActivity {
         initHead(this, "公共服务");
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelHomePage.class);
     }
 

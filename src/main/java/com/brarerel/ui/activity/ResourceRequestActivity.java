@@ -77,7 +77,7 @@ public class ResourceRequestActivity extends BaseActivity {
         initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
     }
 
@@ -228,6 +228,6 @@ public class ResourceRequestActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Detaches the observer that onCreate attached to the registry.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -102,7 +102,7 @@ public class RouteReportActivity extends BaseActivity {
         initHead(this, title);
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
 
 
@@ -321,6 +321,6 @@ public class RouteReportActivity extends BaseActivity {
         super.onDestroy();
         // registry is assigned in initView, which onCreate always calls, so it is set by the time
         // onDestroy runs.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -62,7 +62,7 @@ public class SecurityGestrueActivity extends BaseActivity implements NineLockLis
         initHead(this,"手势密码");
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelCommon.class);
         spUtil = new SPUtil(this);
         nineLockView.setOnClickListener(new View.OnClickListener() {
@@ -145,6 +145,6 @@ public class SecurityGestrueActivity extends BaseActivity implements NineLockLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

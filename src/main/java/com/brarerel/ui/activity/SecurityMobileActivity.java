@@ -61,7 +61,7 @@ public class SecurityMobileActivity extends BaseActivity {
         initHead(this,"手机号验证");
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelCommon.class);
         // Html.fromHtml turns each <br /> into a line break. The literal newlines are treated as
         // plain whitespace, so they add no extra lines.
@@ -132,6 +132,6 @@ public class SecurityMobileActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // registry is created in initView, which onCreate always calls before this can run.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

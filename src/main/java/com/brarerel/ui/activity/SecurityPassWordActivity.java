@@ -71,7 +71,7 @@ public class SecurityPassWordActivity extends BaseActivity {
 
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelCommon.class);
 
     }
@@ -160,6 +160,6 @@ public class SecurityPassWordActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         //销毁时
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

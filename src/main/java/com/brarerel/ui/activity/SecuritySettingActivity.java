@@ -54,7 +54,7 @@ public class SecuritySettingActivity extends BaseActivity {
 
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelCommon.class);
 
         //初始化onOffView View
@@ -123,6 +123,6 @@ public class SecuritySettingActivity extends BaseActivity {
         }
 
         //销毁时
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -213,6 +213,6 @@ public class StaticAllowanceActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // registry is created in initView, so this assumes onCreate ran to completion.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -73,7 +73,7 @@ public class StaticAllowanceExplainActivity extends BaseActivity {
 
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
         // The SDK bizCode is read once here and sent with every startService call.
         bizCode= ServiceFactory.build().getBizCode(this);
@@ -236,6 +236,6 @@ public class StaticAllowanceExplainActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Detaches the observer added to the registry created in initView.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -81,7 +81,7 @@ public class StaticEventBingList extends BaseActivity {
 
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
         viewModelHomePage = ViewModelProviders.of(this).get(ViewModelHomePage.class);
         title = "待办事件";
@@ -161,6 +161,6 @@ public class StaticEventBingList extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Detaches the observer added in initView.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

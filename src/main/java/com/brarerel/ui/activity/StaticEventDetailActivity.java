@@ -143,7 +143,7 @@ public class StaticEventDetailActivity extends BaseActivity {
         // The registry and observer are removed again in onDestroy.
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
         initMap();
         recordAdapter = new EventProcessAdapter1(context, this.recordListData);
@@ -494,7 +494,7 @@ public class StaticEventDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
         // Releases the map after the activity's own teardown.
         mapView.onDestroy();
     }

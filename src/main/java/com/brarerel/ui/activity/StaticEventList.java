@@ -78,7 +78,7 @@ public class StaticEventList extends BaseActivity {
 		initHead(this, "一键报");
 		registry = new LifecycleRegistry(this);
 		observer = new ActivityLifeObserver();
-		registry.addObserver(observer);
+		getLifecycle().addObserver(observer);
 		viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
 		viewModelHomePage = ViewModelProviders.of(this).get(ViewModelHomePage.class);
 		title = "事件查询";
@@ -155,7 +155,7 @@ public class StaticEventList extends BaseActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		// Pairs with the addObserver call in initView.
-		registry.removeObserver(observer);
+		getLifecycle().removeObserver(observer);
 	}
 
 }

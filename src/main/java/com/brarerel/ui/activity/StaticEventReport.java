@@ -240,7 +240,7 @@ public class StaticEventReport extends BaseActivity {
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
         // The observer is removed again in onDestroy.
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         // Scoped to this activity, so it survives configuration changes.
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
@@ -686,7 +686,7 @@ public class StaticEventReport extends BaseActivity {
     @Override
     public void onDestroy(){
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
         mLocationClient.stopLocation();
         mLocationClient.onDestroy();
         //在activity执行onDestroy时执行mapView.onDestroy()，销毁地图

@@ -81,7 +81,7 @@ public class StaticEventWorkList2 extends BaseActivity {
         initHead(this, "一键报");
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
         viewModelHomePage = ViewModelProviders.of(this).get(ViewModelHomePage.class);
         title="事件查询";
@@ -165,6 +165,6 @@ public class StaticEventWorkList2 extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -159,7 +159,7 @@ public class StaticJzzmReport extends BaseActivity {
         });
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
         //图片处理
         initPic();
@@ -465,6 +465,6 @@ public class StaticJzzmReport extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

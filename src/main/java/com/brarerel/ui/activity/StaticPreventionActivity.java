@@ -54,7 +54,7 @@ public class StaticPreventionActivity extends BaseActivity {
 
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelCommon.class);
         viewModelHomePage = ViewModelProviders.of(this).get(ViewModelHomePage.class);
 
@@ -81,6 +81,6 @@ public class StaticPreventionActivity extends BaseActivity {
         super.onDestroy();
         // This removes the observer added in initView. registry is set here only because onCreate
         // always calls initView first.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -88,7 +88,7 @@ public class StaticPreventionActivity2 extends BaseActivity {
 
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelCommon.class);
         viewModelHomePage = ViewModelProviders.of(this).get(ViewModelHomePage.class);
 
@@ -241,6 +241,6 @@ public class StaticPreventionActivity2 extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // This removes the observer added in initView, which onCreate always runs first.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -140,7 +140,7 @@ public class TripReportedAddActivity extends BaseActivity {
         // The observer is added here and removed in onDestroy, which keeps the two calls paired.
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
         // Turns the entry title into the sheet heading. For example, "因公来武报备" becomes
         // "因公来武人员报备登记表".
@@ -530,7 +530,7 @@ public class TripReportedAddActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Detaches the observer added to registry in initView.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
 }

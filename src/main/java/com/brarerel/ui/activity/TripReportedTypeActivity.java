@@ -36,7 +36,7 @@ public class TripReportedTypeActivity extends BaseActivity implements View.OnCli
         super.initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         findViewById(R.id.jw).setOnClickListener(this);
         findViewById(R.id.yg).setOnClickListener(this);
         findViewById(R.id.cc).setOnClickListener(this);
@@ -49,7 +49,7 @@ public class TripReportedTypeActivity extends BaseActivity implements View.OnCli
     protected void onDestroy() {
         super.onDestroy();
         // Removes the observer that initView added.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override

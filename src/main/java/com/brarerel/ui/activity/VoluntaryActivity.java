@@ -56,7 +56,7 @@ public class VoluntaryActivity extends BaseActivity implements View.OnClickListe
         super.initView();
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         conslitem1.setOnClickListener(this);
         conslitem2.setOnClickListener(this);
@@ -75,7 +75,7 @@ public class VoluntaryActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     @Override

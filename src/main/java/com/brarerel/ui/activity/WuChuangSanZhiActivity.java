@@ -64,7 +64,7 @@ public class WuChuangSanZhiActivity extends BaseActivity implements View.OnClick
 
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         viewModel = ViewModelProviders.of(this).get(ViewModelHomePage.class);
         // These are five fixed categories. Their order here is the tab order, and the first one is
@@ -147,7 +147,7 @@ public class WuChuangSanZhiActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
 

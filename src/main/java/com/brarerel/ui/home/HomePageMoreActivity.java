@@ -60,7 +60,7 @@ public class HomePageMoreActivity extends BaseActivity  {
         spUtil = new SPUtil(this);
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         viewModel = ViewModelProviders.of(this).get(ViewModelHomePage.class);
 
@@ -88,6 +88,6 @@ public class HomePageMoreActivity extends BaseActivity  {
     public void onDestroy() {
         super.onDestroy();
         // Pairs with addObserver in initView.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -89,7 +89,7 @@ public class HomePageMoreWorkActivity extends BaseActivity {
         spUtil = new SPUtil(this);
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         viewModel = ViewModelProviders.of(this).get(ViewModelHomeWorkPage.class);
 
@@ -305,6 +305,6 @@ public class HomePageMoreWorkActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Pairs with addObserver in initView.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

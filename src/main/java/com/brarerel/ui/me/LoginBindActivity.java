@@ -68,7 +68,7 @@ public class LoginBindActivity extends BaseActivity {
         spUtil = new SPUtil(this);
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelMe.class);
         tv.setText(Html.fromHtml("<p>温馨提示： <br />\n" +
                 "1.若该手机号未注册,本次绑定成功后,下次可直接使用该手机号登录;<br />\n" +
@@ -192,6 +192,6 @@ public class LoginBindActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -51,7 +51,7 @@ public class LoginGestrueActivity extends BaseActivity implements NineLockListen
         initHead(this, "手势验证");
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelCommon.class);
         spUtil = new SPUtil(this);
         nineLockView.setOnClickListener(new View.OnClickListener() {
@@ -141,7 +141,7 @@ public class LoginGestrueActivity extends BaseActivity implements NineLockListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
 

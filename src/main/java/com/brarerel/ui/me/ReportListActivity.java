@@ -52,7 +52,7 @@ public class ReportListActivity extends BaseActivity {
         initHead(this, TextUtils.isEmpty(title) ? "事件查询" : title);
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelMe.class);
         initViewPager2();
     }
@@ -87,6 +87,6 @@ public class ReportListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

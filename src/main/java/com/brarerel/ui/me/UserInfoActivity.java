@@ -109,11 +109,9 @@ public class UserInfoActivity extends BaseActivity {
     protected void initView() {
         super.initView();
         initHead(this,"个人信息");
-        // This registry is created and observed here but is never moved to another state in this
-        // class.
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
         spUtil = new SPUtil(this);
 

@@ -89,7 +89,7 @@ public class ExtendInputActivity extends AbstractBaseInputActivity {
 
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
 
@@ -420,7 +420,7 @@ public class ExtendInputActivity extends AbstractBaseInputActivity {
     public void onDestroy() {
         super.onDestroy();
         // Detaches the observer added to registry in onCreate.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
     /**

@@ -153,7 +153,7 @@ public class SavePerInfoActivity extends BaseActivity {
         initHead(this,"完善个人信息");
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
     }
 
@@ -210,6 +210,6 @@ public class SavePerInfoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

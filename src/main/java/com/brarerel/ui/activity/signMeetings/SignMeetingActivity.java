@@ -49,7 +49,7 @@ public class SignMeetingActivity extends BaseActivity {
         // observer again.
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
     }
 
 
@@ -86,6 +86,6 @@ public class SignMeetingActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -101,7 +101,7 @@ public class FragmentCommunity extends BaseFragment {
         registry = new LifecycleRegistry(this);
         //fragment 生命周期
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
 
         //获取 ViewModel
         viewModel = ViewModelProviders.of(this).get(ViewModelCommunity.class);
@@ -350,7 +350,7 @@ public class FragmentCommunity extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Undoes the addObserver made in onBindView.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
         if (fragmentHomePage == this) {
             fragmentHomePage = null;
         }

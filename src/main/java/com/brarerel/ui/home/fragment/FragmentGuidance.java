@@ -65,7 +65,7 @@ public class FragmentGuidance extends BaseFragment {
         // observer is attached only to it.
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelDangJian.class);
         // An entry must already be registered under this key. The cast and the calls below depend
         // on it.

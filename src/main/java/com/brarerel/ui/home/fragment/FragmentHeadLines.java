@@ -84,7 +84,7 @@ public class FragmentHeadLines extends BaseFragment {
     public void onBindView(Bundle savedInstanceState, View view) {
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModel = ViewModelProviders.of(this).get(ViewModelHeadLines.class);
         TextView activityHandTitleTextView = view.findViewById(R.id.view_app_activity_hand_title);
         activityHandTitleTextView.setText("武陟头条");
@@ -298,6 +298,6 @@ public class FragmentHeadLines extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // The observer was attached in onBindView, so registry is only non-null once that has run.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

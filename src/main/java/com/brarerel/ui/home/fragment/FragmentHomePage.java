@@ -81,7 +81,7 @@ public class FragmentHomePage extends BaseFragment {
     public void onBindView(Bundle savedInstanceState, View view) {
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelHomePage = ViewModelProviders.of(this).get(ViewModelHomePage.class);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
 
@@ -236,6 +236,6 @@ public class FragmentHomePage extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

@@ -112,7 +112,7 @@ public class FragmentHomePage2 extends BaseFragment{
     public void onBindView(Bundle savedInstanceState, View view) {
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelHomePage = ViewModelProviders.of(this).get(ViewModelHomePage.class);
         viewModelHeadLines = ViewModelProviders.of(this).get(ViewModelHeadLines.class);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
@@ -439,7 +439,7 @@ public class FragmentHomePage2 extends BaseFragment{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
         ImmersionBar.destroy(this);//取消状态栏适配
     }
 

@@ -117,7 +117,7 @@ public class FragmentHomePageWork extends BaseFragment {
     public void onBindView(Bundle savedInstanceState, View view) {
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelHomePage = ViewModelProviders.of(this).get(ViewModelHomePage.class);
         viewModelHeadLines = ViewModelProviders.of(this).get(ViewModelHeadLines.class);
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
@@ -371,7 +371,7 @@ public class FragmentHomePageWork extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
         ImmersionBar.destroy(this);
     }
 }

@@ -63,7 +63,7 @@ public class FragmentLawColumnPageView extends BaseFragment {
         setRootView(mView);
         mRegistry = new LifecycleRegistry(this);
         mObserver = new ActivityLifeObserver();
-        mRegistry.addObserver(mObserver);
+        getLifecycle().addObserver(mObserver);
         mViewModel = ViewModelProviders.of(this).get(ViewModelLawColumn.class);
         initRv();
     }
@@ -83,6 +83,6 @@ public class FragmentLawColumnPageView extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mRegistry.removeObserver(mObserver);
+        getLifecycle().removeObserver(mObserver);
     }
 }

@@ -63,7 +63,7 @@ public class FragmentLifeBBSPageView extends BaseFragment {
         setRootView(mView);
         mRegistry = new LifecycleRegistry(this);
         mObserver = new ActivityLifeObserver();
-        mRegistry.addObserver(mObserver);
+        getLifecycle().addObserver(mObserver);
         mViewModel = ViewModelProviders.of(this).get(ViewModelLifeBBS.class);
         initRecycle();
     }
@@ -80,6 +80,6 @@ public class FragmentLifeBBSPageView extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mRegistry.removeObserver(mObserver);
+        getLifecycle().removeObserver(mObserver);
     }
 }

@@ -135,7 +135,7 @@ public class FragmentMe extends BaseFragment {
     public void onBindView(Bundle savedInstanceState, View view) {
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         spUtil = new SPUtil(getContext());
         viewModelCommon = ViewModelProviders.of(this).get(ViewModelCommon.class);
 
@@ -300,6 +300,6 @@ public class FragmentMe extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Needs onBindView to have run first; otherwise registry is still null here.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

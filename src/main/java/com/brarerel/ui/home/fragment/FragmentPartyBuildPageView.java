@@ -62,7 +62,7 @@ public class FragmentPartyBuildPageView extends BaseFragment {
         setRootView(view);
         mRegistry = new LifecycleRegistry(this);
         mObserver = new ActivityLifeObserver();
-        mRegistry.addObserver(mObserver);
+        getLifecycle().addObserver(mObserver);
         mViewModel = ViewModelProviders.of(this).get(ViewModelPartyBuild.class);
         initRv();
     }
@@ -81,6 +81,6 @@ public class FragmentPartyBuildPageView extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mRegistry.removeObserver(mObserver);
+        getLifecycle().removeObserver(mObserver);
     }
 }

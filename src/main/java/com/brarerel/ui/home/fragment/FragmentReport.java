@@ -31,7 +31,7 @@ public class FragmentReport extends BaseFragment {
     public void onBindView(Bundle savedInstanceState, View view) {
         registry = new LifecycleRegistry(this);
         observer = new ActivityLifeObserver();
-        registry.addObserver(observer);
+        getLifecycle().addObserver(observer);
         viewModelHomePage = ViewModelProviders.of(this).get(ViewModelHomePage.class);
 
     }
@@ -40,7 +40,7 @@ public class FragmentReport extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Relies on onBindView having set registry.
-        registry.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 
 }
