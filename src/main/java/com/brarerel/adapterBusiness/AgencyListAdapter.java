@@ -12,6 +12,7 @@ import com.brarerel.adapterBusiness.constant.AbsBaseAdapter;
 import com.brarerel.appConstant.Urls;
 import com.brarerel.entity.base.ListDataEntity;
 import com.brarerel.util.GlideImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,6 +56,7 @@ public class AgencyListAdapter extends AbsBaseAdapter<List<ListDataEntity>> {
         List<ListDataEntity> data = getItem(position);
         holder.title.setText("");
         holder.time.setText("");
+        Glide.with(holder.ivImage).clear(holder.ivImage);
         // For title and time, the first matching column in list order wins, because each setter
         // first checks that the view is still empty.
         for (ListDataEntity mo : data) {

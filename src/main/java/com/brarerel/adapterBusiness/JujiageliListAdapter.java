@@ -38,6 +38,10 @@ public class JujiageliListAdapter extends AbsBaseAdapter<List<ListDataEntity>> {
             holder = (ViewHolder) convertView.getTag();
         }
         List<ListDataEntity> items = getItem(position);
+        holder.text1.setText("");
+        holder.text2.setText("");
+        holder.text3.setText("");
+        holder.text4.setText("");
         for (ListDataEntity item : items) {
             // Matches with contains, so any column whose name includes si_manhealth_name fills
             // text1. When several match, the last one wins.
