@@ -143,8 +143,7 @@ public class ContentReportActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs every time the screen becomes visible, including the return from the camera, so
-        // newly added paths get decoded into thumbnails.
+        // Refreshes the grids; onActivityResult decodes a newly taken photo itself.
         for (int i = 0; i < listF.size(); i++) {
             Bimp bimp = listF.get(i).getBimp();
             MultiGridAdapter gridAdapter = (MultiGridAdapter) adapterMap.get(bimp.getImg());
@@ -195,6 +194,7 @@ public class ContentReportActivity extends BaseActivity {
                         if (bimp.drr.size() < bimp.MAX) {
                             bimp.drr.add(path);
                         }
+                        update(bimp, (MultiGridAdapter) adapterMap.get(bimp.getImg()));
                     }
                 }
             } else if (requestCode == REQUEST_REGION) {

@@ -120,8 +120,8 @@ public class FeedbackActivity extends BaseActivity {
     /**
      * Recursive catch-up. Each call decodes drr[max] into bmp and bumps max until max equals
      * drr.size(), then pushes bmp to the adapter. Example: drr has 3 paths and max is 1, so
-     * indices 1 and 2 are decoded, then the grid is refreshed. On IOException it stops with max
-     * unchanged and the adapter not refreshed, so the next onStart retries the same index.
+     * indices 1 and 2 are decoded, then the grid is refreshed. A path that throws IOException is
+     * dropped from drr and decoding continues with the next one.
      */
     private void update(Bimp bimp,MultiGridAdapter adapterbimp){
         // The "/4" is fixed text that matches bimp.MAX = 4 set in initPic.
@@ -138,6 +138,8 @@ public class FeedbackActivity extends BaseActivity {
                 update(bimp,adapterbimp);
             } catch (IOException e) {
                 e.printStackTrace();
+                bimp.drr.remove(bimp.max);
+                update(bimp,adapterbimp);
             }
         }
     }
@@ -218,7 +220,7 @@ public class FeedbackActivity extends BaseActivity {
                         String path = bimp.drr.get(j);
                         Bitmap bitmap;
                         // If the first decoder throws, the second one is tried; if that one throws
-                        // too, the outer catch ends this grid's loop.
+                        // too, the outer catch tells the user and stops the send.
                         try {
                             bitmap = Bimp.revitionImageSize(path);
                         } catch (Exception e) {
@@ -251,6 +253,8 @@ public class FeedbackActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ConventionalToolsUtils.ToastMessage(context, "图片处理失败");
+                    return;
                 }
             }
         }
@@ -306,6 +310,7 @@ public class FeedbackActivity extends BaseActivity {
                         if (bimp.drr.size() < bimp.MAX) {
                             bimp.drr.add(path);
                         }
+                        update(bimp, (MultiGridAdapter) adapterMap.get(bimp.getImg()));
                     }
                 }
             }

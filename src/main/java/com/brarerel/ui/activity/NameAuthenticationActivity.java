@@ -126,6 +126,8 @@ public class NameAuthenticationActivity extends BaseActivity {
                 update(bimp);
             } catch (IOException e) {
                 e.printStackTrace();
+                bimp.drr.remove(bimp.max);
+                update(bimp);
             }
         }
     }

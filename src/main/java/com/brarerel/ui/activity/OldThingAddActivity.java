@@ -58,7 +58,7 @@ import org.json.JSONObject;
 /**
  * Form for posting a reusable item: name, description, phone, claim address, two dates chosen from
  * a picker, and at least one and at most two photos. Photo paths arrive in onActivityResult and
- * are turned into bitmaps in onStart.
+ * are turned into bitmaps there.
  */
 public class OldThingAddActivity extends BaseActivity {
 
@@ -98,8 +98,7 @@ public class OldThingAddActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs every time the screen returns, for example after the camera closes, so that paths
-        // added in onActivityResult get decoded and shown.
+        // Refreshes the grids; onActivityResult decodes a newly taken photo itself.
         for (int i = 0; i < listF.size(); i++) {
             Bimp bimp = listF.get(i).getBimp();
             update(bimp, (MultiGridAdapter) adapterMap.get(bimp.getImg()));
@@ -109,8 +108,8 @@ public class OldThingAddActivity extends BaseActivity {
     /**
      * Decodes only the paths not yet turned into bitmaps. bimp.max counts the decoded paths. With
      * max 0 and two paths, it decodes drr[0], then drr[1], and refreshes the adapter once max
-     * equals 2. If decoding throws IOException, it stops there without refreshing the adapter, and
-     * max stays at the failed index.
+     * equals 2. A path that throws IOException is dropped from drr and decoding continues with the
+     * next one.
      */
     private void update(Bimp bimp, MultiGridAdapter adapter) {
         if (bimp.max == bimp.drr.size()) {
@@ -125,6 +124,8 @@ public class OldThingAddActivity extends BaseActivity {
                 update(bimp, adapter);
             } catch (IOException e) {
                 e.printStackTrace();
+                bimp.drr.remove(bimp.max);
+                update(bimp, adapter);
             }
         }
     }
@@ -313,13 +314,14 @@ public class OldThingAddActivity extends BaseActivity {
                     FigureGridView fg = listF.get(i);
                     Bimp bimp = fg.getBimp();
                     // Only the grid marked as current receives the new photo path. Its bitmap is
-                    // decoded later in onStart.
+                    // decoded right away.
                     if (bimp.isNow()) {
                         path = FigureGridView.getPath();
                         Log.i("dd", "path:" + path);
                         if (bimp.drr.size() < bimp.MAX) {
                             bimp.drr.add(path);
                         }
+                        update(bimp, (MultiGridAdapter) adapterMap.get(bimp.getImg()));
                     }
                 }
             }

@@ -200,8 +200,8 @@ public class StaticEventReport extends BaseActivity {
         if (TextUtils.isEmpty(lonlatAddress.getText())) {
             mLocationClient.startLocation();
         }
-        // Brings each grid's bitmaps in line with the paths it holds, including any added by a
-        // picture result.
+        // Brings each grid's bitmaps in line with the paths it holds; onActivityResult decodes a
+        // newly taken photo itself.
         for (int i = 0; i < listF.size(); i++) {
             Bimp bimp = listF.get(i).getBimp();
             MultiGridAdapter adapter = (MultiGridAdapter) adapterMap.get(bimp.getImg());
@@ -212,8 +212,8 @@ public class StaticEventReport extends BaseActivity {
     /**
      * bimp.max counts the paths in drr already decoded into bmp. Each call decodes the next path
      * until max equals drr.size(), then hands the bitmaps to the adapter. Example: 3 paths with
-     * max 1 decodes drr[1] and drr[2], and ends with max 3. An IOException stops the recursion at
-     * the failing path without refreshing, and the next call retries that same path.
+     * max 1 decodes drr[1] and drr[2], and ends with max 3. A path that throws IOException is
+     * dropped from drr and decoding continues with the next one.
      */
     private void update(Bimp bimp,MultiGridAdapter adapter) {
         if (bimp.max == bimp.drr.size()) {
@@ -228,6 +228,8 @@ public class StaticEventReport extends BaseActivity {
                 update(bimp,adapter);
             } catch (IOException e) {
                 e.printStackTrace();
+                bimp.drr.remove(bimp.max);
+                update(bimp,adapter);
             }
         }
     }
@@ -572,9 +574,9 @@ public class StaticEventReport extends BaseActivity {
 
                         }
                     } catch (Exception e) {
-                        // One failing picture drops the rest of its grid, but the request is still
-                        // sent.
                         e.printStackTrace();
+                        ConventionalToolsUtils.ToastMessage(context, "图片处理失败，请重新选择");
+                        return;
                     }
                 }
             }
@@ -637,13 +639,14 @@ public class StaticEventReport extends BaseActivity {
                 for (int i = 0; i < listF.size(); i++) {
                     Bimp bimp = listF.get(i).getBimp();
                     // Only the grid marked as current receives the path. Photos beyond MAX are
-                    // dropped, and update() decodes new paths later.
+                    // dropped, and update() decodes the new path at once.
                     if (bimp.isNow()) {
                         path = FigureGridView.getPath();
                         Log.i("dd","path:"+path);
                         if (bimp.drr.size() < bimp.MAX) {
                             bimp.drr.add(path);
                         }
+                        update(bimp, (MultiGridAdapter) adapterMap.get(bimp.getImg()));
                     }
                 }
                 break;

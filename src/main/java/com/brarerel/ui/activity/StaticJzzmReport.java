@@ -109,8 +109,7 @@ public class StaticJzzmReport extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // This runs again when the picker returns, so paths that onActivityResult added to drr get
-        // decoded and shown here.
+        // Refreshes each grid; onActivityResult decodes a newly taken photo itself.
         for (int i = 0; i < listF.size(); i++){
             Bimp bimp = listF.get(i).getBimp();
             MultiGridAdapter multiGridAdapter = (MultiGridAdapter) adapterMap.get(bimp.getImg());
@@ -124,9 +123,8 @@ public class StaticJzzmReport extends BaseActivity {
     private void update(Bimp bimp,MultiGridAdapter multiGridAdapter) {
         // max counts how many drr paths already have a bitmap in bmp, so bmp index i matches drr
         // index i. Example: drr holds 3 paths and max is 1. Indexes 1 and 2 are decoded over two
-        // recursive calls, then the adapter is refreshed. On IOException the recursion stops, max
-        // is not advanced and the adapter is not refreshed. The next onStart retries that same
-        // path.
+        // recursive calls, then the adapter is refreshed. A path that throws IOException is
+        // dropped from drr and decoding continues with the next one.
         if (bimp.max == bimp.drr.size()) {
             multiGridAdapter.setBimp(bimp);
             multiGridAdapter.setList(bimp.bmp);
@@ -142,6 +140,8 @@ public class StaticJzzmReport extends BaseActivity {
                 update(bimp,multiGridAdapter);
             } catch (IOException e) {
                 e.printStackTrace();
+                bimp.drr.remove(bimp.max);
+                update(bimp,multiGridAdapter);
             }
         }
     }
@@ -269,10 +269,7 @@ public class StaticJzzmReport extends BaseActivity {
                                         bm = Bimp.revitionImageSize2(s);
                                     }
 
-                                    // No separator is inserted, so the file is created beside the
-                                    // cache directory. Its name is the directory name followed by
-                                    // the current milliseconds and ".jpg".
-                                    String path = getCacheDir().getAbsolutePath() + System.currentTimeMillis() + ".jpg";
+                                    String path = getCacheDir().getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
 
                                     Bitmap bitmap2 = Bimp.createWatermark(context, bm);
                                     Bimp.saveBitmap2file(bitmap2, path);
@@ -323,7 +320,7 @@ public class StaticJzzmReport extends BaseActivity {
                                         bm = Bimp.revitionImageSize2(s);
                                     }
 
-                                    String path = getCacheDir().getAbsolutePath() + System.currentTimeMillis() + ".jpg";
+                                    String path = getCacheDir().getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
 
                                     Bitmap bitmap2 = Bimp.createWatermark(context, bm);
                                     Bimp.saveBitmap2file(bitmap2, path);
@@ -369,7 +366,7 @@ public class StaticJzzmReport extends BaseActivity {
                                         bm = Bimp.revitionImageSize2(s);
                                     }
 
-                                    String path = getCacheDir().getAbsolutePath() + System.currentTimeMillis() + ".jpg";
+                                    String path = getCacheDir().getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
 
                                     Bitmap bitmap2 = Bimp.createWatermark(context, bm);
                                     Bimp.saveBitmap2file(bitmap2, path);
@@ -454,6 +451,7 @@ public class StaticJzzmReport extends BaseActivity {
                                 if (mPicInfo.drr.size() < mPicInfo.MAX) {
                                     mPicInfo.drr.add(path);
                                 }
+                                update(mPicInfo, (MultiGridAdapter) adapterMap.get(mPicInfo.getImg()));
                             }
                         }
                         break;

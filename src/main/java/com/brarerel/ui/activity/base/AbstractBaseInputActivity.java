@@ -542,7 +542,7 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
                         } catch (Exception e) {
                             bitmap = revitionImageSize2(path);
                         }
-                        String TEMP_PATH = getCacheDir().getAbsolutePath() + System.currentTimeMillis() + ".jpg";
+                        String TEMP_PATH = getCacheDir().getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
                         //压缩后的路径图片
                         if ("事件登记".equals(title)) {
                             bitmap = Bimp.createWatermark(context, bitmap);
@@ -567,6 +567,8 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastMessage(context, "图片处理失败");
+                    return;
                 }
             }
         }
@@ -648,7 +650,7 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
         if (!TextUtils.isEmpty(filePath)) {
             try {
                 Bitmap bitmap = revitionImageSize(filePath); //压缩后的
-                String TEMP_PATH = getCacheDir().getAbsolutePath() + System.currentTimeMillis() + ".jpg";  //压缩后的路径图片
+                String TEMP_PATH = getCacheDir().getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";  //压缩后的路径图片
                 Bimp.saveBitmap2file(bitmap, TEMP_PATH);
                 File f = new File(TEMP_PATH);
                 RequestBody bodyFile = RequestBody.create(MediaType.parse("multipart/form-data"), f);
@@ -660,7 +662,7 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
             try {
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) iv_people_avatar.getDrawable();
                 Bitmap bitmap = bitmapDrawable.getBitmap();
-                String TEMP_PATH = getCacheDir().getAbsolutePath() + System.currentTimeMillis() + ".jpg";  //压缩后的路径图片
+                String TEMP_PATH = getCacheDir().getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";  //压缩后的路径图片
                 Bimp.saveBitmap2file(bitmap, TEMP_PATH);
                 File f = new File(TEMP_PATH);
                 RequestBody bodyFile = RequestBody.create(MediaType.parse("multipart/form-data"), f);
@@ -853,6 +855,8 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
                 update(bimp, multiGridAdapter);
             } catch (IOException e) {
                 e.printStackTrace();
+                bimp.drr.remove(bimp.max);
+                update(bimp, multiGridAdapter);
             }
         }
     }
@@ -2537,6 +2541,9 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int code) {
+                if (result == null || result.getRegeocodeAddress() == null) {
+                    return;
+                }
                 RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
                 regeocodeAddress.getStreetNumber();
                 String formatAddress = regeocodeAddress.getFormatAddress();
