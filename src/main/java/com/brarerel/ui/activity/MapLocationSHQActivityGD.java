@@ -667,6 +667,9 @@ public class MapLocationSHQActivityGD extends BaseActivity implements AMap.OnMap
             //逆向地理编码回调
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+                if (result == null || result.getRegeocodeAddress() == null) {
+                    return;
+                }
                 RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
                 regeocodeAddress.getStreetNumber();
 
@@ -723,6 +726,7 @@ public class MapLocationSHQActivityGD extends BaseActivity implements AMap.OnMap
         // Locating is stopped before the map view is destroyed, so no fix callback draws on a
         // destroyed map.
         mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
         mapView.onDestroy();
         getLifecycle().removeObserver(observer);
     }
@@ -782,6 +786,9 @@ public class MapLocationSHQActivityGD extends BaseActivity implements AMap.OnMap
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
 
         List<MapSHQEntity> data = new ArrayList<>();
 

@@ -193,16 +193,20 @@ public class StaticEventDetailActivity extends BaseActivity {
             switch (s.getColumnname()) {
                 case "lonlat":
                     String[] lonLat;
+                    double lat;
+                    double lon;
                     try {
                         // The value is "[lon,lat]": "[113.4,35.1]" becomes {"113.4", "35.1"}.
                         // Index 1 is latitude and index 0 longitude, matching setLonlat's
                         // parameter order.
                         lonLat = s.getValue().replace("[", "").replace("]", "").split(",");
+                        lat = Double.parseDouble(lonLat[1]);
+                        lon = Double.parseDouble(lonLat[0]);
                     } catch (Exception e) {
                         e.printStackTrace();
                         break;
                     }
-                    setLonlat(Double.parseDouble(lonLat[1]), Double.parseDouble(lonLat[0]));
+                    setLonlat(lat, lon);
                     break;
                 case "address":
                     lonlatAddress.setText(s.getValue());
@@ -265,7 +269,7 @@ public class StaticEventDetailActivity extends BaseActivity {
                                 .dip2px(context, 5), 0, 0, 0);
                         img.setLayoutParams(layoutParams);
                         String imgUrl;
-                        if (split[i].contains("http://")) {
+                        if (split[i].contains("http://") || split[i].contains("https://")) {
                             imgUrl = split[i];
                         } else {
                             imgUrl = Urls.HOST_base + split[i];
