@@ -343,6 +343,7 @@ public class MapLocationDJActivityGD extends BaseActivity implements AMap.OnMapT
             public void onChanged(List<HomePageMoreEntity> addEntityList) {
                 mData.clear();
                 mData.addAll(addEntityList);
+                mAdapter.notifyDataSetChanged();
             }
         };
         viewModel.getDJGridIconTvVO().observe(this, observer);

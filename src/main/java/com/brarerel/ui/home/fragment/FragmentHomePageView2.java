@@ -99,6 +99,7 @@ public class FragmentHomePageView2 extends BaseFragment {
                 // leaves the grid list empty.
                 mData.clear();
                 mData.addAll(models);
+                mAdapter.notifyDataSetChanged();
             }
         };
         viewModelHomePage.getGridIconTvVO2().observe(this, modelObserver);

@@ -105,6 +105,7 @@ public class FragmentHomePageView4 extends BaseFragment {
             public void onChanged(List<GridIconTvVO> models) {
                 mData.clear();
                 mData.addAll(models);
+                mAdapter.notifyDataSetChanged();
             }
         };
         viewModelHomePage.getGridIconTvVO4().observe(this, modelObserver);
