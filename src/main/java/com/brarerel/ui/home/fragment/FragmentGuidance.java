@@ -34,7 +34,7 @@ public class FragmentGuidance extends BaseFragment {
 
     /**
      * Builds one instance the first time. Every later call returns that same object, including its
-     * fields.
+     * fields, until that instance is destroyed.
      */
     public static FragmentGuidance newInstance() {
         if (fragmentGuidance == null) {
@@ -79,8 +79,8 @@ public class FragmentGuidance extends BaseFragment {
 
     private void initViewPager2(View root) {
         ViewPager2 vpBase = root.findViewById(R.id.frag_viewPage);
-        // This single instance outlives its home screen: page state saved with it can't be
-        // restored in the next home's.
+        // newInstance hands this instance to any home that asks before it is destroyed: page
+        // state saved with it can't be restored in the next home's.
         vpBase.setSaveEnabled(false);
         // Pages come from the shared config's fragments. They use this fragment's child fragment
         // manager and this fragment's lifecycle.
@@ -144,6 +144,14 @@ public class FragmentGuidance extends BaseFragment {
 
     private void setFlowLayoutCount(TabVpFlowLayout flowLayout) {
         flowLayout.setVisibleCount(2);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragmentGuidance == this) {
+            fragmentGuidance = null;
+        }
     }
 
 }

@@ -63,13 +63,10 @@ public class FragmentHeadLines extends BaseFragment {
     private ActivityLifeObserver observer;
     private LifecycleRegistry registry;
     /**
-     * Builds one instance the first time. Every later call returns that same object.
+     * Hands out a new instance on each call.
      */
     public static FragmentHeadLines newInstance() {
-        if (fragmentHomePage == null) {
-            fragmentHomePage = new FragmentHeadLines();
-        }
-        return fragmentHomePage;
+        return new FragmentHeadLines();
     }
 
     private static FragmentHeadLines fragmentHomePage;

@@ -441,6 +441,9 @@ public class FragmentHomePage2 extends BaseFragment{
         super.onDestroy();
         getLifecycle().removeObserver(observer);
         ImmersionBar.destroy(this);//取消状态栏适配
+        if (fragmentHomePage == this) {
+            fragmentHomePage = null;
+        }
     }
 
     private TextView showMsg;

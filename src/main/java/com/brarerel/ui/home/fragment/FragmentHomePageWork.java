@@ -101,7 +101,7 @@ public class FragmentHomePageWork extends BaseFragment {
     private Timer timer;
 
     /**
-     * One instance for the process, as the other home tabs.
+     * Returns the same instance until that instance is destroyed.
      */
     public static FragmentHomePageWork newInstance() {
         if (fragmentHomePageWork == null) fragmentHomePageWork = new FragmentHomePageWork();
@@ -373,5 +373,8 @@ public class FragmentHomePageWork extends BaseFragment {
         super.onDestroy();
         getLifecycle().removeObserver(observer);
         ImmersionBar.destroy(this);
+        if (fragmentHomePageWork == this) {
+            fragmentHomePageWork = null;
+        }
     }
 }
