@@ -76,5 +76,15 @@ public class AppointmentTest extends NewsScreenTest {
         assertTrue(item(again, R.id.recyclerViewData, workday).performClick());
         assertFalse(item(again, R.id.recyclerViewPM, 0).isEnabled());
         assertTrue(item(again, R.id.recyclerViewPM, 1).isEnabled());
+
+        // A slot picked on one day is not booked on the next day picked.
+        assertTrue(item(again, R.id.recyclerViewPM, 1).performClick());
+        int other = workday + 1;
+        while (!item(again, R.id.recyclerViewData, other).isEnabled()) {
+            other++;
+        }
+        assertTrue(item(again, R.id.recyclerViewData, other).performClick());
+        click(again, R.id.submit);
+        assertEquals("请选择时间段", toast());
     }
 }

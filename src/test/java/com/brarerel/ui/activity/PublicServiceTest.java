@@ -35,7 +35,8 @@ public class PublicServiceTest extends ServiceScreenTest {
         tapGrid(home, R.id.recyclerView2, "便民服务");
         HomePageMoreActivity3 services = next(home, HomePageMoreActivity3.class);
         String shown = texts(services.findViewById(R.id.home_page_more_ll));
-        assertTrue(shown, shown.contains("交通出行|") && shown.contains("生活缴费|") && shown.contains("民生保障|"));
+        assertTrue(shown, shown.indexOf("生活缴费|") >= 0 && shown.indexOf("生活缴费|") < shown.indexOf("交通出行|")
+                && shown.indexOf("交通出行|") < shown.indexOf("民生保障|"));
         tapItem(services, "公交查询");
         Map<?, ?> bus = webPage(services);
         assertEquals("公交查询", bus.get("title"));

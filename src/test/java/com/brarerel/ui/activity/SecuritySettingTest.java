@@ -66,6 +66,8 @@ public class SecuritySettingTest extends ScreenTest {
         SecuritySettingActivity settings = securitySettings(workAccountLogin("sunl", "sl123456"));
         click(settings, R.id.security_password_ll);
         SecurityPassWordActivity password = next(settings, SecurityPassWordActivity.class);
+        click(password, R.id.security_passwordEyes1);
+        assertTrue(password.findViewById(R.id.security_password1).onCheckIsTextEditor());
         type(password, R.id.security_password1, "sl000000");
         type(password, R.id.security_password2, "sl654321");
         type(password, R.id.security_password3, "sl654321");

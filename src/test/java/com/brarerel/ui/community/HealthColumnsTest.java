@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.brarerel.R;
 import com.brarerel.ui.activity.WebActivity;
@@ -23,6 +24,8 @@ public class HealthColumnsTest extends CommunityScreenTest {
         PullListSreachActivity list = next(home, PullListSreachActivity.class);
         ListView rows = rows(list);
         assertEquals(2, count(list));
+        waitFor(() -> ((TextView) list.findViewById(R.id.et_search)).getHint() != null);
+        assertEquals("请输入标题", ((TextView) list.findViewById(R.id.et_search)).getHint().toString());
         assertEquals("垃圾分类投放指南", rowText(rows, 0, R.id.item_home_page_view4_tv));
         assertEquals("登记日期: 2024-04-12", rowText(rows, 0, R.id.item_home_page_view4_time));
 

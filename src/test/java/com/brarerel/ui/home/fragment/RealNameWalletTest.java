@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.widget.CheckBox;
+import android.widget.GridView;
+import android.widget.LinearLayout;
 
 import com.brarerel.R;
 import com.brarerel.ScreenTest;
@@ -55,6 +57,8 @@ public class RealNameWalletTest extends ScreenTest {
         click(form, R.id.static_activity_authentication_report_send);
         assertEquals("请上传身份证照片", toast());
         EventReportTest.takePhoto(form, Color.GRAY);
+        GridView photos = (GridView) ((LinearLayout) form.findViewById(R.id.static_activity_event_report_pic_ll)).getChildAt(0);
+        assertEquals(2, photos.getAdapter().getCount());
         click(form, R.id.static_activity_authentication_report_send);
         assertEquals("实名认证成功", toast());
         waitFor(form::isFinishing);
