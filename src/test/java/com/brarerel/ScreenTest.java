@@ -93,6 +93,15 @@ public abstract class ScreenTest {
         }
     }
 
+    /** The user comes back to a screen another one covered: it pauses and resumes. */
+    protected static void returnTo(Activity activity) {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (screen.get() == activity) {
+                screen.pause().resume();
+            }
+        }
+    }
+
     /** The screen the user sees: the last started that is still open (the others are behind it). */
     private static Activity top() {
         for (int i = screens.size() - 1; i >= 0; i--) {

@@ -69,6 +69,13 @@ public class RealNameWalletTest extends ScreenTest {
         try (InputStream in = new URL("http://127.0.0.1:" + backend.port() + "/" + stored.get("cimg")).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
+        HomeActivity2 verified = home;
+        close(form);
+        returnTo(verified);
+        waitFor(() -> "已实名".equals(text(verified, R.id.identify)));
+        shadowOf(verified).clearNextStartedActivities();
+        click(verified, R.id.frag_home_me_money_ll);
+        next(verified, WebActivity.class);
 
         close(home);
         LoginActivity login = start(LoginActivity.class);
