@@ -69,8 +69,6 @@ public class FragmentHeadLines extends BaseFragment {
         return new FragmentHeadLines();
     }
 
-    private static FragmentHeadLines fragmentHomePage;
-
     @Override
     public Object setLayout() {
 

@@ -53,10 +53,6 @@ import org.json.JSONObject;
  */
 public class FragmentMe extends BaseFragment {
 
-    /**
-     * Not set by newInstance; each call to newInstance returns a new fragment object.
-     */
-    private static FragmentMe fragmentHomePage = null;
     private LifecycleRegistry registry;
     private ActivityLifeObserver observer;
     private ViewModelCommon viewModelCommon;

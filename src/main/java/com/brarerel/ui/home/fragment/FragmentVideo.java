@@ -38,7 +38,6 @@ import java.util.List;
 public class FragmentVideo extends BaseFragment implements View.OnClickListener {
 
 
-    private static FragmentVideo fragmentHomePage = null;
     private LifecycleRegistry registry;
     private ActivityLifeObserver observer;
     private ViewModelCommunity viewModel;
