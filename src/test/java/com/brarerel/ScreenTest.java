@@ -294,7 +294,7 @@ public abstract class ScreenTest {
         return text;
     }
 
-    /** Logs a resident in by SMS code from LoginActivity (J02) and opens the home screen it starts. */
+    /** Logs a resident in by SMS code from LoginActivity and opens the home screen it starts. */
     protected static HomeActivity2 loginBySms(String mobile) {
         LoginActivity login = start(LoginActivity.class);
         if (login.findViewById(R.id.activity_login_username_ll).getVisibility() != View.VISIBLE) {
@@ -310,7 +310,7 @@ public abstract class ScreenTest {
         return next(login, HomeActivity2.class);
     }
 
-    /** Logs staff in with account and password from LoginActivity (J03) and opens the home screen. */
+    /** Logs staff in with account and password from LoginActivity and opens the home screen. */
     protected static HomeActivity2 loginWork(String username, String password) {
         return next(workAccountLogin(username, password), HomeActivity2.class);
     }

@@ -23,7 +23,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
- * J13: the resident home checks the published version; only a newer one prompts an update, which
+ * The resident home checks the published version; only a newer one prompts an update, which
  * downloads the published file and opens it for installation.
  */
 public class UpdateCheckTest extends ScreenTest {

@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J12: "about us" and the agreements open in WebActivity with the pages the server serves. */
+/** "about us" and the agreements open in WebActivity with the pages the server serves. */
 public class AboutAgreementsTest extends ScreenTest {
 
     @Test

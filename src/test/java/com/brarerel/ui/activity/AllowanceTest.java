@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.Collections;
 
 /**
- * J56: the elderly allowance. A resident checks the ID number, then either passes Alipay's face
+ * The elderly allowance. A resident checks the ID number, then either passes Alipay's face
  * verification (which the stand-in always answers "not verified", so the screen closes) or applies
  * in person with ID photos and a video; an ID already applied for is turned away. A reviewer
  * rejects an application with a reason; a resident corrects their rejected one, which goes back

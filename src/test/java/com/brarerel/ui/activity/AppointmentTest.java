@@ -17,7 +17,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 
 /**
- * J43: a resident books a slot of the counselling room for one of the coming days: a date and a
+ * A resident books a slot of the counselling room for one of the coming days: a date and a
  * slot must be chosen, weekends can't be chosen, and a slot booked once is taken.
  */
 public class AppointmentTest extends NewsScreenTest {

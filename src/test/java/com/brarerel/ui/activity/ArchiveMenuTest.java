@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J22: the e-archive menu shows its categories' entries and opens the chosen one. */
+/** The e-archive menu shows its categories' entries and opens the chosen one. */
 public class ArchiveMenuTest extends ArchiveScreenTest {
 
     @Test

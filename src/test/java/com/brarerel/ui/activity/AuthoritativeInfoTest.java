@@ -10,7 +10,7 @@ import com.brarerel.ui.activity.base.PullListSreachActivity;
 
 import org.junit.Test;
 
-/** J40: 权威发布 lists the authoritative releases only; a release opens its article page. */
+/** 权威发布 lists the authoritative releases only; a release opens its article page. */
 public class AuthoritativeInfoTest extends NewsScreenTest {
 
     @Test

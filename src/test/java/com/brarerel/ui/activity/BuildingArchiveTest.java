@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * J25: a building collected with its form joins the building list (with its residents counted and
+ * A building collected with its form joins the building list (with its residents counted and
  * whether it has patrol tasks, which a located building lists), and gets a unit and a room that
  * its room list then shows.
  */

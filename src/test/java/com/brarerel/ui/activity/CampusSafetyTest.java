@@ -18,7 +18,7 @@ import com.brarerel.ui.home.HomeActivity2;
 import org.junit.Test;
 
 /**
- * J30: campus safety (校园安全) of the e-archive: schools are collected, listed and picked; the key
+ * Campus safety (校园安全) of the e-archive: schools are collected, listed and picked; the key
  * people near schools are listed.
  */
 public class CampusSafetyTest extends SafetyScreens {

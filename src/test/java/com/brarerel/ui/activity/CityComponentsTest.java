@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J31: city components. The archive's 城市部件 opens the component menu over the component query;
+ * City components. The archive's 城市部件 opens the component menu over the component query;
  * a component is collected with its place picked on the map (AMap gives no fix here, so the test
  * hands the picker the fix the SDK would deliver), found in the query and shown with its place.
  */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * J27: an economic unit registered with its form shows in the list of all units and of its
+ * An economic unit registered with its form shows in the list of all units and of its
  * type, not in another type's, and its detail reads as registered.
  */
 public class EconomicUnitsTest extends ArchiveScreenTest {

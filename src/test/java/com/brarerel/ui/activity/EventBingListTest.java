@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J21: the resident home's 民呼必应 opens the external portal's page (which the test doesn't load:
+ * The resident home's 民呼必应 opens the external portal's page (which the test doesn't load:
  * it is another host); the 民呼必应 list (StaticEventBingList, which nothing opens) lists the
  * resident's events and opens their detail.
  */

@@ -27,7 +27,7 @@ import java.util.Map;
 import per.wsj.library.AndRatingBar;
 
 /**
- * J18, J19: staff handle the events of their to-do list (一键办) from the event detail: accept, then
+ * Staff handle the events of their to-do list (一键办) from the event detail: accept, then
  * close with a required note, or refuse; the reporter rates a handled event; a closed event only
  * shows the inert 已结案 mark. Each step is logged and moves the event's state.
  */

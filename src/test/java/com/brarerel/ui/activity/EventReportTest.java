@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J16: a resident reports an event (随手拍) with two photos, a video and the location fix; the
+ * A resident reports an event (随手拍) with two photos, a video and the location fix; the
  * report is refused on the phone while the fix, the description or the tag is missing. The
  * event's detail then shows the photos and plays the video.
  */

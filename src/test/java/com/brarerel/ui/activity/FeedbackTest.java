@@ -26,7 +26,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
-/** J11: a resident sends feedback with a photo; a missing description is refused. */
+/** A resident sends feedback with a photo; a missing description is refused. */
 public class FeedbackTest extends ScreenTest {
 
     @Test

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * J33: the grid governance map. AMap's engine doesn't load here, so the test reads what the screen
+ * The grid governance map. AMap's engine doesn't load here, so the test reads what the screen
  * hands the map (marker options, grid outlines) and stops at the map's own taps: a tap on a grid
  * is the engine calling polygonCon, which the rules test calls itself. The tiles open the party
  * organisations and members of the user's region, by name.

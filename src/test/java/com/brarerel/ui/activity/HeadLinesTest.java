@@ -22,7 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * J37: the news marquee of the resident home opens the headlines; a tab shows the news of its
+ * The news marquee of the resident home opens the headlines; a tab shows the news of its
  * type, the search box narrows the tab to the titles holding the text, and a headline opens its
  * article page; the headlines' own marquee lists the notices, newest first, and opens one.
  */

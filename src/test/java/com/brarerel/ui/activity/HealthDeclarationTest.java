@@ -11,7 +11,7 @@ import com.brarerel.ui.home.HomeActivity2;
 import org.junit.Test;
 
 /**
- * J64: health declaration. A resident in isolation declares the temperature with a photo of the
+ * Health declaration. A resident in isolation declares the temperature with a photo of the
  * thermometer (required); staff read the declarations.
  */
 public class HealthDeclarationTest extends ServiceScreenTest {

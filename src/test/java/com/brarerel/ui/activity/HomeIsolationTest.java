@@ -16,7 +16,7 @@ import com.brarerel.ui.home.HomeActivity2;
 import org.junit.Test;
 
 /**
- * J66: home isolation. Staff register a resident in home isolation (the list's add button, staff
+ * Home isolation. Staff register a resident in home isolation (the list's add button, staff
  * only); the resident finds the record, adds a day's health entry under it and asks for supplies
  * (社区物资服务); staff dispatch the supplies.
  */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * J26: a room's detail lists who lives there and the enterprises in it; a person found through
+ * A room's detail lists who lives there and the enterprises in it; a person found through
  * the people search and an enterprise from the enterprise list are related to the room, a second
  * relation of the same person is refused, and a resident and the enterprise are unrelated.
  */

@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.io.InputStream;
 import java.net.URL;
 
-/** J44: the legal news and law-education lists and the pages their items open. */
+/** The legal news and law-education lists and the pages their items open. */
 public class LawNewsTest extends NewsScreenTest {
 
     @Test

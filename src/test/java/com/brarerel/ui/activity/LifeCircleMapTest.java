@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J35: the 15-minute life circle has no backend of its own; it lives on AMap's location and POI
+ * The 15-minute life circle has no backend of its own; it lives on AMap's location and POI
  * search, which can't run here (no location fix comes, searches fail for want of network). The
  * test hands the screen the fix and the POIs the SDK would deliver and checks what the app's code
  * makes of them; it stops at the markers, whose taps come from the map engine.

@@ -13,7 +13,7 @@ import com.brarerel.R;
 import org.junit.Test;
 
 /**
- * J36: the location screen. Picking (a form's 地理位置, then 确定) is in CityComponentsTest; here a
+ * The location screen. Picking (a form's 地理位置, then 确定) is in CityComponentsTest; here a
  * detail's point is shown, as DetailAdapter opens it: no picking, and navigation through the Amap
  * app when it is installed. The map engine doesn't load here, so the test says the map has loaded
  * (what onMapLoaded does) and the screen's reverse geocoding fails for want of network.

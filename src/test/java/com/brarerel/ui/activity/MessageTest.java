@@ -17,7 +17,7 @@ import com.brarerel.ui.home.HomeActivity2;
 import org.junit.Test;
 
 /**
- * J59: instant messages. Staff write to a resident (receivers picked from the tree), see it among
+ * Instant messages. Staff write to a resident (receivers picked from the tree), see it among
  * the sent ones; the resident reads it in the inbox (read from then on) and replies to the sender.
  */
 public class MessageTest extends ServiceScreenTest {

@@ -16,7 +16,7 @@ import com.brarerel.ui.activity.base.PullListSreachActivity;
 
 import org.junit.Test;
 
-/** J45: neighbour mutual help: residents post requests, browse them and follow their own (only theirs). */
+/** Neighbour mutual help: residents post requests, browse them and follow their own (only theirs). */
 public class MutualHelpTest extends NewsScreenTest {
 
     private static String shown(View row, int id) {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * J17: a resident browses the events they reported (一键报), by state too, and opens one: its
+ * A resident browses the events they reported (一键报), by state too, and opens one: its
  * number, description, state, tag, region and handling log. Nobody else's events are listed.
  */
 public class MyEventsTest extends EventScreenTest {

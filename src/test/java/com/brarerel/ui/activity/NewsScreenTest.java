@@ -21,7 +21,7 @@ import com.brarerel.ui.home.fragment.FragmentHomePage2;
 import com.brarerel.ui.home.fragment.FragmentHomePageWork;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-/** What the news, party-building, law and neighbourhood tests (J37-J46) do alike. */
+/** What the news, party-building, law and neighbourhood tests do alike. */
 public abstract class NewsScreenTest extends ScreenTest {
 
     /**

@@ -13,7 +13,7 @@ import com.brarerel.ui.home.HomeActivity2;
 import org.junit.Test;
 
 /**
- * J57: second-hand reuse. A resident lists an item with a photo and dates; another resident finds
+ * Second-hand reuse. A resident lists an item with a photo and dates; another resident finds
  * it under 便民服务, claims it and then sees it under 我认领的; the owner can't claim their own.
  */
 public class OldThingTest extends ServiceScreenTest {

@@ -13,7 +13,7 @@ import com.brarerel.ui.activity.base.PullListSreachActivity;
 import org.junit.Test;
 
 /**
- * J39: 党风廉政 shows its two buttons over the integrity articles, newest first; an article opens
+ * 党风廉政 shows its two buttons over the integrity articles, newest first; an article opens
  * its page, the first button the problem report, the second the 一征三议两公开 notices.
  */
 public class PartyIntegrityTest extends NewsScreenTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J34: the party map lists the organisations of the staff member's region and draws them and their
+ * The party map lists the organisations of the staff member's region and draws them and their
  * members as markers (AMap's engine doesn't load here, so the test reads the marker options the
  * screen hands the map); an organisation opens its officers and basic information.
  */

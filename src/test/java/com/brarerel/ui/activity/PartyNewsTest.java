@@ -11,7 +11,7 @@ import com.brarerel.ui.activity.base.PullListSreachActivity;
 import org.junit.Test;
 
 /**
- * J38: 党建要闻 lists the party news (and no other list's articles) on its tab page, 一征三议两公开
+ * 党建要闻 lists the party news (and no other list's articles) on its tab page, 一征三议两公开
  * its public notices in a search list; an item opens its article.
  */
 public class PartyNewsTest extends NewsScreenTest {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * J24: the people of the archive narrowed to the residents of one room (estate, building, unit,
+ * The people of the archive narrowed to the residents of one room (estate, building, unit,
  * room), and a person's file with the 重点青少年 extension.
  */
 public class PeopleArchiveTest extends ArchiveScreenTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * J23: staff collect a person by ID card. The OCR service can't be reached, so the scan ends in
+ * Staff collect a person by ID card. The OCR service can't be reached, so the scan ends in
  * "识别失败" and the number is typed; a number of the wrong length is refused on the phone, one with
  * a wrong check digit by the server; a new number opens the chosen person type's form, filled with
  * it, and once saved the same number opens the person's file instead.

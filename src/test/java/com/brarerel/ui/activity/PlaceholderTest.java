@@ -13,7 +13,7 @@ import com.brarerel.widget.LicensePlateView;
 import org.junit.Test;
 
 /**
- * J61: the placeholder services open and do no more: 一键挪车 takes a plate on its own keyboard
+ * The placeholder services open and do no more: 一键挪车 takes a plate on its own keyboard
  * (and only logs it), 生活缴费 and 紧急求助 show their pages.
  */
 public class PlaceholderTest extends ServiceScreenTest {

@@ -17,7 +17,7 @@ import com.brarerel.ui.home.HomeActivity2;
 import org.junit.Test;
 
 /**
- * J62: the epidemic hub. Residents and staff get their own entries; the marquee runs the user's
+ * The epidemic hub. Residents and staff get their own entries; the marquee runs the user's
  * inbox, and a tap opens the message to read and answer.
  */
 public class PreventionTest extends ServiceScreenTest {

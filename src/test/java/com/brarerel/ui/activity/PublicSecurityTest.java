@@ -11,7 +11,7 @@ import com.brarerel.ui.home.HomeActivity2;
 
 import org.junit.Test;
 
-/** J29: public security checks (社会治安) of the e-archive: a check is collected and listed. */
+/** Public security checks (社会治安) of the e-archive: a check is collected and listed. */
 public class PublicSecurityTest extends SafetyScreens {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import java.util.Map;
 
 /**
- * J60: the service menus of the resident home open the public services' web pages (outside sites,
+ * The service menus of the resident home open the public services' web pages (outside sites,
  * so only the page asked for is checked, not loaded); an entry that isn't open yet shows the
  * maintenance notice instead.
  */

@@ -16,7 +16,7 @@ import com.brarerel.ui.activity.base.PullListSreachActivity;
 import org.junit.Test;
 
 /**
- * J32: road and line protection (护路护线). Its menu is opened only by DataCollectionItemAdapter,
+ * Road and line protection (护路护线). Its menu is opened only by DataCollectionItemAdapter,
  * which nothing present shows, so the test starts it with the extras that adapter passes.
  */
 public class RoadGuardLineTest extends SafetyScreens {

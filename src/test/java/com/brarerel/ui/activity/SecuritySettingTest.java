@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J06-J08: the security settings, reached from the Me tab's 安全设置 row. */
+/** The security settings, reached from the Me tab's 安全设置 row. */
 public class SecuritySettingTest extends ScreenTest {
 
     private HomeActivity2 home;

@@ -55,7 +55,7 @@ public abstract class ServiceScreenTest extends ScreenTest {
                 Manifest.permission.READ_SMS, Manifest.permission.RECORD_AUDIO);
     }
 
-    /** The user logs out from the Me tab (J15), so the next login asks again, and the app's screens close. */
+    /** The user logs out from the Me tab, so the next login asks again, and the app's screens close. */
     protected void logOut(HomeActivity2 home) {
         click(home, R.id.ll_tab_three);
         click(home, R.id.lSettingItem6);

@@ -17,7 +17,7 @@ import com.brarerel.ui.home.fragment.FragmentCommunity;
 import org.junit.Test;
 
 /**
- * J41: the showcase screens show their sample content; their buttons only say what they are for,
+ * The showcase screens show their sample content; their buttons only say what they are for,
  * except the party-building grid, which opens the party lists.
  */
 public class ShowcaseScreensTest extends NewsScreenTest {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * J28: a social organisation registered as a foundation shows among the foundations (and all
+ * A social organisation registered as a foundation shows among the foundations (and all
  * organisations), not among the social groups, and its detail reads as registered.
  */
 public class SocialOrganizationTest extends ArchiveScreenTest {

@@ -10,7 +10,7 @@ import com.brarerel.ui.home.HomeActivity2;
 
 import org.junit.Test;
 
-/** J65: supplies request. A resident asks for supplies; staff read the requests. */
+/** Supplies request. A resident asks for supplies; staff read the requests. */
 public class SuppliesRequestTest extends ServiceScreenTest {
 
     @Test

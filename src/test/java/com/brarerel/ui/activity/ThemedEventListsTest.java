@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * J20: the themed menus (情况上报, 报修举报, 文明监督, 问题上报) open the event report and lists of the
+ * The themed menus (情况上报, 报修举报, 文明监督, 问题上报) open the event report and lists of the
  * user's events under one tag each; a row opens the event's detail.
  */
 public class ThemedEventListsTest extends EventScreenTest {

@@ -13,7 +13,7 @@ import com.brarerel.ui.home.HomeActivity2;
 import org.junit.Test;
 
 /**
- * J63: trip reporting. A resident picks the report's type, fills its form and sends it; the report
+ * Trip reporting. A resident picks the report's type, fills its form and sends it; the report
  * is in the 报备记录 list, and its detail shows what was sent.
  */
 public class TripReportTest extends ServiceScreenTest {

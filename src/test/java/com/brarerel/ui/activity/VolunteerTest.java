@@ -16,7 +16,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 
 /**
- * J46: staff publish volunteer activities, which everyone browses and their publisher finds among
+ * Staff publish volunteer activities, which everyone browses and their publisher finds among
  * their own, with the day published; residents can't publish.
  */
 public class VolunteerTest extends NewsScreenTest {

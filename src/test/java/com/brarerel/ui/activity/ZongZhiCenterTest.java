@@ -11,7 +11,7 @@ import com.brarerel.ui.activity.base.PullListSreachActivity;
 import org.junit.Test;
 
 /**
- * J42: the comprehensive governance centre lists the rooms of each card; a room opens its
+ * The comprehensive governance centre lists the rooms of each card; a room opens its
  * details, and only the counselling room offers a booking.
  */
 public class ZongZhiCenterTest extends NewsScreenTest {

@@ -14,7 +14,7 @@ import com.brarerel.ui.home.HomeActivity2;
 import org.junit.Test;
 
 /**
- * J48: the civilisation columns list their articles, newest first, and open each as the page of
+ * The civilisation columns list their articles, newest first, and open each as the page of
  * its column (讲文明宣传 wenming, 移风易俗 yifengys).
  */
 public class CivilizationColumnsTest extends CommunityScreenTest {

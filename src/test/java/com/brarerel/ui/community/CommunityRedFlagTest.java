@@ -16,7 +16,7 @@ import com.brarerel.ui.home.HomeActivity2;
 import org.junit.Test;
 
 /**
- * J50: the staff home's community page shows the community's red flags (one for each of the five
+ * The staff home's community page shows the community's red flags (one for each of the five
  * assessment areas scoring 18 or more), and a tap on them shows the score breakdown.
  */
 public class CommunityRedFlagTest extends CommunityScreenTest {

@@ -13,7 +13,7 @@ import com.brarerel.ui.home.HomeActivity2;
 
 import org.junit.Test;
 
-/** J54: 咨询服务 lists the guide's items, newest first, and opens one as its guide page. */
+/** 咨询服务 lists the guide's items, newest first, and opens one as its guide page. */
 public class ConsultationServiceTest extends CommunityScreenTest {
 
     @Test

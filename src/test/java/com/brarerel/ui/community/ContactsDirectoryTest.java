@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J52: the contacts directory (通讯录, which no present screen opens) shows the staff of the user's
+ * The contacts directory (通讯录, which no present screen opens) shows the staff of the user's
  * branch of the region tree, from the county down to the user's community and not the
  * neighbouring ones; a name can be searched and a contact called.
  */

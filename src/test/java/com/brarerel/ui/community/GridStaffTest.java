@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J51: a resident opens 智慧网格 on the community page and sees the grid staff of the resident's
+ * A resident opens 智慧网格 on the community page and sees the grid staff of the resident's
  * community (not those of the others), then dials or texts one.
  */
 public class GridStaffTest extends CommunityScreenTest {

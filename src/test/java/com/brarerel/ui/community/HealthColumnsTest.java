@@ -13,7 +13,7 @@ import com.brarerel.ui.home.HomeActivity2;
 
 import org.junit.Test;
 
-/** J49: the environment and health columns list their articles and open each as its page. */
+/** The environment and health columns list their articles and open each as its page. */
 public class HealthColumnsTest extends CommunityScreenTest {
 
     @Test

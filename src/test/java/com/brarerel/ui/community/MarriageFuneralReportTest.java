@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J47: 婚丧嫁娶报备 stores a report, 报备查询 lists it and opens it; only a reviewer (flag 0) gets
+ * 婚丧嫁娶报备 stores a report, 报备查询 lists it and opens it; only a reviewer (flag 0) gets
  * 审核 there, must choose a result, and approves it; the list then shows it approved.
  */
 public class MarriageFuneralReportTest extends CommunityScreenTest {

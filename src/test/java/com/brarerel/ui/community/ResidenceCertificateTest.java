@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J55: a resident applies for a residence certificate (four fields and three sets of photos) and
+ * A resident applies for a residence certificate (four fields and three sets of photos) and
  * sees their own applications only, this one under review, with 重新申请; staff review an
  * application, and once approved it opens as the certificate page.
  */

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J53: the resident's 办事指南 tab lists the departments (部门服务) and themes (主题服务) of the guide's
+ * The resident's 办事指南 tab lists the departments (部门服务) and themes (主题服务) of the guide's
  * items; a department lists its items, and an item opens as its guide page.
  */
 public class ServiceGuideTest extends CommunityScreenTest {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J14: the resident's home shows the resident's region, binds an account outside any community
+ * The resident's home shows the resident's region, binds an account outside any community
  * to the default one, shows the red dot for unread notices and the news in the marquee; once the
  * notices of 消息中心 (通知公告, 系统通知) are opened, the red dot goes.
  */

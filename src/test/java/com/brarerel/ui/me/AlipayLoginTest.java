@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 
-/** J04: Alipay login; Alipay can't be reached here, and an unbound Alipay account binds a phone. */
+/** Alipay login; Alipay can't be reached here, and an unbound Alipay account binds a phone. */
 public class AlipayLoginTest extends ScreenTest {
 
     private static final String AUTH_CODE = "j04-alipay-auth-code";

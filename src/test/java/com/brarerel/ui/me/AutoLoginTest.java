@@ -13,7 +13,7 @@ import com.brarerel.ui.home.HomeActivity2;
 import org.junit.Test;
 
 /**
- * J01: after a login, the next start logs in by itself: a resident with the saved phone and this
+ * After a login, the next start logs in by itself: a resident with the saved phone and this
  * device, a staff member with the saved account and password.
  */
 public class AutoLoginTest extends ScreenTest {

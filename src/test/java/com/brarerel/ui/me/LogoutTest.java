@@ -17,7 +17,7 @@ import com.brarerel.util.SPUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J15: logging out from the Me tab; the next start shows the login form. */
+/** Logging out from the Me tab; the next start shows the login form. */
 public class LogoutTest extends ScreenTest {
 
     @Test

@@ -16,7 +16,7 @@ import com.brarerel.ui.home.HomeActivity2;
 
 import org.junit.Test;
 
-/** J05: an account is registered from the login screen and then logs in. */
+/** An account is registered from the login screen and then logs in. */
 public class RegistTest extends ScreenTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.brarerel.ui.home.HomeActivity2;
 
 import org.junit.Test;
 
-/** J02: a resident logs in with an SMS code. */
+/** A resident logs in with an SMS code. */
 public class SmsLoginTest extends ScreenTest {
 
     @Test

@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J09: a resident edits the personal info, with avatar and ID card photos, and sees the edit again. */
+/** A resident edits the personal info, with avatar and ID card photos, and sees the edit again. */
 public class UserInfoTest extends ScreenTest {
 
     private static final String MOBILE = "13900000091";

@@ -11,7 +11,7 @@ import com.brarerel.ui.home.HomeActivity2;
 
 import org.junit.Test;
 
-/** J03: a staff member logs in with account and password. */
+/** A staff member logs in with account and password. */
 public class WorkLoginTest extends ScreenTest {
 
     @Test

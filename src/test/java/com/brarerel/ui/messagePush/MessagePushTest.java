@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
- * J69: message push. The home a login opens starts ExampleService, which logs the user in at the
+ * Message push. The home a login opens starts ExampleService, which logs the user in at the
  * stand-in's push server; a handling step stored on the user's event arrives as the event
  * notification with the pushed msg; logging out stops the service. The Huawei push SDK's token and
  * pass-through messages reach HuaweiPushReceiver.

@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * J68: a list narrows to what its search bar's text matches (in the field the search conditions
+ * A list narrows to what its search bar's text matches (in the field the search conditions
  * name first), and to what the advanced search (ModularSreachActivity, built from the same
  * conditions) picks.
  */

@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * J67: staff edit a person's form (修改) through the form engine, a dictionary select (民族), a
+ * Staff edit a person's form (修改) through the form engine, a dictionary select (民族), a
  * checkbox (是否党员) and a photo among its fields; once saved, the person's file shows the new
  * values and the form opened again holds them.
  */

@@ -17,7 +17,7 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 import org.junit.Test;
 
 /**
- * J58: meeting sign-in by QR code. Staff scan the meeting's code (the scanner is a device: the
+ * Meeting sign-in by QR code. Staff scan the meeting's code (the scanner is a device: the
  * screen gets the scan result as zxing hands it back), see the meeting, complete their signer
  * profile when asked and sign in once; the meeting notices list the invitations and open their
  * meeting's page.

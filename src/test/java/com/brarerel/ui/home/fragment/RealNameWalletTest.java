@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.Map;
 
 /**
- * J10: the Me tab shows the real-name status; an unverified resident verifies with the ID card and
+ * The Me tab shows the real-name status; an unverified resident verifies with the ID card and
  * its photos, and from the next start gets into the wallet.
  */
 public class RealNameWalletTest extends ScreenTest {
