@@ -41,7 +41,6 @@ import com.brarerel.util.NetworkToolsUtils;
 import com.brarerel.widget.ListViewForScrollView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -330,13 +329,8 @@ public class HouseDetailActivity extends BaseActivity {
             public void onFailure(Throwable error, String errorString) {
                 // The failure body is also read as a JSON array of entities, and any rows it holds
                 // replace the list.
-                HousePeopleEntity[] entities;
-                try {
-                    entities = new Gson().fromJson(errorString, HousePeopleEntity[].class);
-                } catch (JsonParseException e) {
-                    return;
-                }
-                if (entities != null && entities.length > 0) {
+                HousePeopleEntity[] entities = new Gson().fromJson(errorString, HousePeopleEntity[].class);
+                if (entities.length > 0) {
                     dataExtend.clear();
                     adapterExtend.notifyDataSetChanged();
                     List<HousePeopleEntity> housePeopleEntities = Arrays.asList(entities);
@@ -369,13 +363,8 @@ public class HouseDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable error, String errorString) {
-                HousePeopleEntity[] entities;
-                try {
-                    entities = new Gson().fromJson(errorString, HousePeopleEntity[].class);
-                } catch (JsonParseException e) {
-                    return;
-                }
-                if (entities != null && entities.length > 0) {
+                HousePeopleEntity[] entities = new Gson().fromJson(errorString, HousePeopleEntity[].class);
+                if (entities.length > 0) {
                     dataEnterExtend.clear();
                     adapterEnterExtend.notifyDataSetChanged();
                     List<HousePeopleEntity> housePeopleEntities = Arrays.asList(entities);
