@@ -102,6 +102,17 @@ public abstract class ScreenTest {
         }
     }
 
+    /** The system re-creates the screen, as on a rotation: the new one, from the saved state. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreate(T activity) {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (screen.get() == activity) {
+                return (T) screen.recreate().get();
+            }
+        }
+        throw new AssertionError("not open");
+    }
+
     /** The screen the user sees: the last started that is still open (the others are behind it). */
     private static Activity top() {
         for (int i = screens.size() - 1; i >= 0; i--) {

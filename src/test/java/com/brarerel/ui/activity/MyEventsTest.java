@@ -64,6 +64,9 @@ public class MyEventsTest extends EventScreenTest {
         long handling = backend.data.table("en_bwd").stream()
                 .filter(e -> "4".equals(e.get("_user")) && "clz".equals(e.get("state"))).count();
         assertEquals(handling, states.size());
+
+        ReportListActivity turned = recreate(byState);
+        waitFor(() -> shown(rows(page(turned, 1)), R.id.item_event_report_list_title).contains("编号: SJ20241106001"));
     }
 
     private static void tapTab(ReportListActivity screen, String title) {

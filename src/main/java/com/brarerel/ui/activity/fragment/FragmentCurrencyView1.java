@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.brarerel.R;
@@ -16,6 +17,7 @@ import com.brarerel.appConstant.MyApplication;
 import com.brarerel.appInterface.PullListSreachInterface;
 import com.brarerel.base.BaseFragment;
 import com.brarerel.ui.home.viewmodel.ViewModelHomePage;
+import com.brarerel.util.ConfigEntityUtils;
 import com.brarerel.util.Tools;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -38,12 +40,35 @@ public class FragmentCurrencyView1 extends BaseFragment {
 
 
     /**
+     * Required so the system can recreate the fragment; the title then comes back from the saved
+     * arguments.
+     */
+    public FragmentCurrencyView1() {
+    }
+
+    /**
      * title is passed to the entity inside the request map. entity supplies the adapter, the click
      * handler and the loading.
      */
     public FragmentCurrencyView1(String title, PullListSreachInterface entity) {
         this.title = title;
         this.entity = entity;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        setArguments(args);
+    }
+
+    /**
+     * A recreated page gets back its title and the entity that
+     * ConfigEntityUtils.getConfigEntity gives for it, as its list adapter does.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (entity == null && getArguments() != null) {
+            title = getArguments().getString("title");
+            entity = ConfigEntityUtils.getConfigEntity(title);
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -16,6 +17,7 @@ import com.brarerel.appConstant.MyApplication;
 import com.brarerel.appInterface.RecyclerViewInterface;
 import com.brarerel.base.BaseFragment;
 import com.brarerel.ui.home.viewmodel.ViewModelHomePage;
+import com.brarerel.util.ConfigEntityUtils;
 
 import java.util.HashMap;
 
@@ -33,9 +35,32 @@ public class FragmentCurrencyView2 extends BaseFragment {
     private String addUrl;
 
 
+    /**
+     * Required so the system can recreate the fragment; the title then comes back from the saved
+     * arguments.
+     */
+    public FragmentCurrencyView2() {
+    }
+
     public FragmentCurrencyView2(String title, RecyclerViewInterface entity) {
         this.title = title;
         this.entity = entity;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        setArguments(args);
+    }
+
+    /**
+     * A recreated page gets back its title and the entity that
+     * ConfigEntityUtils.getConfigEntity2 gives for it, as its list adapter does.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (entity == null && getArguments() != null) {
+            title = getArguments().getString("title");
+            entity = ConfigEntityUtils.getConfigEntity2(title);
+        }
     }
 
     @Override

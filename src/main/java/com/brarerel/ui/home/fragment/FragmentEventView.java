@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.brarerel.R;
@@ -36,9 +37,31 @@ public class FragmentEventView extends BaseFragment {
 
     private String addUrl;
 
+    /**
+     * Required so the system can recreate the fragment; the title then comes back from the saved
+     * arguments.
+     */
+    public FragmentEventView() {
+    }
+
     public FragmentEventView(String title, EventDaibanListEntity entity) {
         this.title = title;
         this.entity = entity;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        setArguments(args);
+    }
+
+    /**
+     * A recreated page gets back its title and, as every caller gives one, a new entity.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (entity == null && getArguments() != null) {
+            title = getArguments().getString("title");
+            entity = new EventDaibanListEntity();
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.brarerel.ui.home.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +31,26 @@ public class FragmentHeadLinesView1 extends BaseFragment {
     private List<HeadLinesNewsEntity> datas;
     private int type = 0;
 
+    /**
+     * Required so the system can recreate the fragment; the type then comes back from the saved
+     * arguments.
+     */
+    public FragmentHeadLinesView1() {
+    }
+
     public FragmentHeadLinesView1(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.brarerel.ui.home.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +26,26 @@ public class FragmentHeadLinesWorkView1 extends BaseFragment {
     private ViewModelHeadLines viewModel;
     private List<HeadLinesNewsEntity> datas;
 
+    /**
+     * Required so the system can recreate the fragment; the type then comes back from the saved
+     * arguments.
+     */
+    public FragmentHeadLinesWorkView1() {
+    }
+
     public FragmentHeadLinesWorkView1(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
     }
 
     @Override
