@@ -2,7 +2,6 @@ package com.brarerel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,8 +45,6 @@ public class HeadLinesTest extends NewsScreenTest {
         waitFor(() -> titles(headLines).equals(all));
         TextView box = headLines.findViewById(R.id.head_title);
         box.setText("党建");
-        // the user taps the box first (Robolectric keeps the focused view apart)
-        shadowOf(headLines).setCurrentFocus(box);
         click(headLines, R.id.iv_serach);
         waitFor(() -> titles(headLines).equals("县委召开基层党建工作推进会"));
         box.setText("没有这条");

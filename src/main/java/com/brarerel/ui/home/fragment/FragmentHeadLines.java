@@ -110,9 +110,9 @@ public class FragmentHeadLines extends BaseFragment {
             @Override
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. This line needs a focused view in
-                // the activity.
-                imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 2);
+                // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. The tapped icon's window is the
+                // activity's, so this works whether or not a view has focus.
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 2);
                 serachText = textView.getText().toString();
                 // The pager adapter is built from mData itself, so the current item index matches
                 // an mData index. The cast assumes every page is a FragmentHeadLinesView1.
