@@ -20,7 +20,6 @@ import com.brarerel.base.ActivityLifeObserver;
 import com.brarerel.base.BaseActivity;
 import com.brarerel.entity.FoldEntity;
 import com.brarerel.entity.HomePageMoreEntity;
-import com.brarerel.entity.cityComponents.CityComponentsListEntity;
 import com.brarerel.entity.people.AllPeopleListEntity;
 import com.brarerel.entity.roadguardline.RoadGuardLineEntity;
 import com.brarerel.ui.activity.base.BaseListItemActivity;
@@ -147,8 +146,6 @@ public class DataCollectionActivity2 extends BaseActivity implements View.OnClic
                     case "城市部件":
                         //城市部件
                         ConventionalToolsUtils.skipAnotherActivity(context, CityComponentsActivity.class, name);
-                        // Two activities are started for this entry, in this order.
-                        ConventionalToolsUtils.skipAnotherActivity(context, PullListSreachActivity.class, new CityComponentsListEntity(), "部件查询", true);
                         break;
                     case "护路护线":
                         //护路护线

@@ -1,6 +1,7 @@
 package com.brarerel.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * City components. The archive's 城市部件 opens the component menu over the component query;
+ * City components. The archive's 城市部件 opens the component menu, and only that;
  * a component is collected with its place picked on the map (AMap gives no fix here, so the test
  * hands the picker the fix the SDK would deliver), found in the query and shown with its place.
  */
@@ -63,9 +64,9 @@ public class CityComponentsTest extends SafetyScreens {
     public void staffCollectsAComponentWithItsPlaceAndFindsItInTheQuery() {
         HomeActivity2 home = loginWork("wangg", "wg123456");
         DataCollectionActivity2 archive = tapArchiveItem(home, "公共服务设施", "城市部件");
-        PullListSreachActivity query = next(archive, PullListSreachActivity.class);
-        assertEquals("部件查询", query.title);
         CityComponentsActivity menu = next(archive, CityComponentsActivity.class);
+        // the menu asks for its permissions; no query screen opens with it
+        assertFalse(String.valueOf(shadowOf(archive).getNextStartedActivity()).contains("PullListSreachActivity"));
 
         click(menu, R.id.cons_item1);
         BaseInputActivity form = next(menu, BaseInputActivity.class);
@@ -92,18 +93,16 @@ public class CityComponentsTest extends SafetyScreens {
     }
 
     @Test
-    public void theQueryAddsComponentsAndTheDetailEditsOne() {
+    public void theQueryOpensAComponentAndTheDetailEditsIt() {
         HomeActivity2 home = loginWork("wangg", "wg123456");
-        DataCollectionActivity2 archive = tapArchiveItem(home, "公共服务设施", "城市部件");
-        PullListSreachActivity query = next(archive, PullListSreachActivity.class);
-        waitFor(() -> rows(query).getAdapter() != null && !text(query, R.id.tv_total).isEmpty());
-        click(query, R.id.view_app_activity_hand_right);
-        BaseInputActivity add = next(query, BaseInputActivity.class);
-        assertEquals("新增部件", text(add, R.id.view_app_activity_hand_title));
+        CityComponentsActivity menu = next(tapArchiveItem(home, "公共服务设施", "城市部件"), CityComponentsActivity.class);
+        click(menu, R.id.cons_item1);
+        BaseInputActivity add = next(menu, BaseInputActivity.class);
         field(add, "name").setText("西街井盖0003");
         assertTrue(save(add));
 
-        click(query, R.id.iv_search);
+        click(menu, R.id.cons_item2);
+        PullListSreachActivity query = next(menu, PullListSreachActivity.class);
         ExtendDetailActivity detail = openRow(query, waitForRow(query, "西街井盖0003"), ExtendDetailActivity.class);
         ListView fields = detail.findViewById(R.id.lv_people_base_detail);
         waitFor(() -> fields.getAdapter().getCount() > 0);
