@@ -53,6 +53,10 @@ public class MessageTest extends ServiceScreenTest {
         tapItem(menu, "已发送");
         PullListSreachActivity sent = next(menu, PullListSreachActivity.class);
         assertTrue(rowShowing(rows(sent), "燃气检查时间调整").startsWith("燃气检查时间调整|李娜|"));
+        // this list loads no query config, so the second search box has no key and keeps the list
+        ((TextView) sent.findViewById(R.id.jzzm_serach_text)).setText("燃气");
+        click(sent, R.id.jzzm_serach_btn);
+        assertTrue(rowShowing(rows(sent), "燃气检查时间调整").startsWith("燃气检查时间调整|李娜|"));
         logOut(staff);
 
         HomeActivity2 resident = loginBySms("13900000001");

@@ -601,6 +601,11 @@ public class PullListSreachActivity extends BaseActivity {
      */
     @OnClick(R.id.jzzm_serach)
     public void jzzmSerach(View view) {
+        // Taps before the query config has loaded, or on a config with no inputs, are ignored:
+        // the key comes from its first input.
+        if (result == null || result.getFormInputs() == null || result.getFormInputs().isEmpty()) {
+            return;
+        }
         String key = result.getFormInputs().get(0).getColumnnameAs();
         if (mHashMap == null) {
             mHashMap = new HashMap<>();
@@ -632,12 +637,14 @@ public class PullListSreachActivity extends BaseActivity {
         String key = "title";
         // With the title "已发送" the key stays "title". The two document titles and the inbox use
         // fixed keys and do not depend on result. Room lists search by house name. Every other
-        // list uses the first form input's column alias.
+        // list uses the first form input's column alias, so its taps are ignored until the query
+        // config has loaded with inputs.
         if(!"已发送".equals(title)){
             if("拟稿发文".equals(title) || "公文信息".equals(title)){
                 key = "dc_circulation_title";
             }else if (!"收件箱".equals(title)){
                 if(title.contains("房间")) key = "b_building_house_name";
+                else if (result == null || result.getFormInputs() == null || result.getFormInputs().isEmpty()) return;
                 else key = result .getFormInputs().get(0).getColumnnameAs();
             }
         }
