@@ -237,12 +237,14 @@ public class StaticEventDetailActivity extends BaseActivity {
 
                 case "shipin":
                     //取视频文件的关键帧作为封面
-                    try {
-                        Bitmap videoThumb = getVideoThumb(Urls.HOST_base + s.getValue());
-                        view_iv.setImageBitmap(videoThumb);
-                    } catch (Throwable e) {
+                    new Thread(() -> {
+                        try {
+                            Bitmap videoThumb = getVideoThumb(Urls.HOST_base + s.getValue());
+                            runOnUiThread(() -> view_iv.setImageBitmap(videoThumb));
+                        } catch (Throwable e) {
 
-                    }
+                        }
+                    }).start();
                     videoLl.setOnClickListener((v) -> {
                         ConventionalToolsUtils.skipAnotherActivity(context
                                 , PlayVideoRecordActivity.class
