@@ -972,8 +972,8 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
                 }
                 break;
             case REQUESTCODE_CHOOSEAVATAR:
-                if (data != null) {
-                    data.getData();
+                if (data != null && data.getData() != null) {
+                    filePath = FileUriUtil.getImageAbsolutePath(this, data.getData());
                 } else {
                     filePath = camPath;
                 }
@@ -2366,12 +2366,14 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(dataTemp);
                     JSONObject ntgisJson = jsonObject.getJSONObject("ntgis");
                     String result = ntgisJson.getString("result");
-                    if (tv_jiguan == null) {
-                        tv_jiguan = new EditText(context);
-                        tv_jiguan.setText(result);
-                    } else {
-                        tv_jiguan.setText(result);
-                    }
+                    runOnUiThread(() -> {
+                        if (tv_jiguan == null) {
+                            tv_jiguan = new EditText(context);
+                            tv_jiguan.setText(result);
+                        } else {
+                            tv_jiguan.setText(result);
+                        }
+                    });
                 } catch (JSONException e) {
                 }
             }
