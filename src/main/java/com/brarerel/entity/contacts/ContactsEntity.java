@@ -165,8 +165,8 @@ public class ContactsEntity implements PullListSreachInterface, Serializable {
         // getMata appends into mDatas and returns that same list, so this addAll doubles every
         // entry. The distinct pass below keeps only the first FileBean per id.
         mDatas.addAll(getMata(mDatas,list));
-        // Group ids and user ids share this key, so a later entry whose id equals an earlier one
-        // is dropped from the tree.
+        // Users carry their negated user_id (see getMata), so a user never shares a key with a
+        // group.
         List<FileBean> collect = mDatas.stream().filter(distinctByKey(FileBean::get_id))
                 .collect(Collectors.toList());
         mDatas.clear();
@@ -189,7 +189,7 @@ public class ContactsEntity implements PullListSreachInterface, Serializable {
                     if( !node.isLeaf()){
                         return;
                     }
-                    ContactEntity contactEntity = getContactsEntity(ContactsEntity.this.list,node.getId());
+                    ContactEntity contactEntity = getContactsEntity(ContactsEntity.this.list,-node.getId());
                     if (contactEntity==null) {
                         return;
                     }
@@ -225,8 +225,8 @@ public class ContactsEntity implements PullListSreachInterface, Serializable {
         return getAdapter(mDatas);
     }
     /**
-     * Depth-first search that matches the tree node id against user_id only. A group's direct
-     * users are searched before its child groups, and the first match wins.
+     * Depth-first search that matches id (a user node's id negated back) against user_id only. A
+     * group's direct users are searched before its child groups, and the first match wins.
      */
     private ContactEntity getContactsEntity( List<ContactEntity> list,int id) {
         for (ContactEntity entity : list) {
@@ -274,8 +274,9 @@ public class ContactsEntity implements PullListSreachInterface, Serializable {
             if(userList != null){
                 for(ContactEntity personnelEntity : userList){
                     // Users hang under their groupid and carry user_id as vals. Groups carry null
-                    // vals, which is how setContent tells users from groups.
-                    mDatas.add(new FileBean(Integer.valueOf(personnelEntity.getUser_id()),Integer.valueOf(personnelEntity.getGroupid()),
+                    // vals, which is how setContent tells users from groups. A user's node id is
+                    // its negated user_id, as user and group ids are counted apart.
+                    mDatas.add(new FileBean(-Integer.valueOf(personnelEntity.getUser_id()),Integer.valueOf(personnelEntity.getGroupid()),
                             personnelEntity.getUser_name(),personnelEntity.getUser_id()));
                 }
             }
