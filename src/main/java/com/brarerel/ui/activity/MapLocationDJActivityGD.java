@@ -98,7 +98,7 @@ public class MapLocationDJActivityGD extends BaseActivity implements AMap.OnMapT
     public AMapLocationListener mLocationListener;
     //声明AMapLocationClientOption对象
     public AMapLocationClientOption mLocationOption = null;
-    boolean isMapLoad = false;
+    volatile boolean isMapLoad = false;
     private List<HomePageMoreEntity> mData = null;
     private BaseAdapter mAdapter = null;
     private ViewModelMap viewModel;

@@ -118,7 +118,7 @@ public class MapLocationSHQActivityGD extends BaseActivity implements AMap.OnMap
 
     public AMapLocationListener mLocationListener;
 
-    boolean isMapLoad = false;
+    volatile boolean isMapLoad = false;
 
     LatLng location;
 
