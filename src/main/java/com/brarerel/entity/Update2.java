@@ -1,6 +1,8 @@
 package com.brarerel.entity;
 
-public class Update2 {
+import java.io.Serializable;
+
+public class Update2 implements Serializable {
     /**
      * android stays null unless set or filled by parsing.
      */
@@ -18,7 +20,7 @@ public class Update2 {
      * The newest Android release: its versionCode is compared with the installed one, url is the
      * APK to download (relative to the server, or absolute).
      */
-    public static class Android {
+    public static class Android implements Serializable {
         int versionCode;
         String versionName;
         String url;
