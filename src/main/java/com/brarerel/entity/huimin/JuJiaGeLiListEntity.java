@@ -189,7 +189,7 @@ public class JuJiaGeLiListEntity extends Entity implements
                 hashMap.put("title", "详情");
                 // These three titles open a web page built from infoid. 居家隔离报备 and 社区物资服务 open
                 // their own detail screens. Any other title does nothing on click.
-                if ("惠民政策".equals(title) || "一征三议".equals(title) || "党建要闻".equals(title)) {
+                if ("惠民政策".equals(title) || "一征三议两公开".equals(title) || "党建要闻".equals(title)) {
                     // 传递url
                     hashMap.put(
                             "url",
