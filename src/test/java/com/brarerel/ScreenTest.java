@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.brarerel.appConstant.Urls;
 import com.brarerel.backend.BackendServer;
 import com.brarerel.ui.activity.WebActivity;
@@ -33,10 +35,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -147,8 +151,12 @@ public abstract class ScreenTest {
      * screens and the static fragments they show.
      */
     @After
-    public void endApp() throws InterruptedException {
+    public void endApp() throws Exception {
         closeScreens();
+        // FileProvider keeps the folders it maps for the life of the process; each test has its own.
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
         Dispatcher requests = OkhttpUtils.getInstance().getOkHttpClient().dispatcher();
         requests.cancelAll();
         long end = System.currentTimeMillis() + 10_000;

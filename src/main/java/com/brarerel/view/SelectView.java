@@ -11,6 +11,8 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.brarerel.util.ConventionalToolsUtils;
 import com.brarerel.util.FileUtils;
 import com.brarerel.util.ImageUtils;
@@ -97,7 +99,7 @@ public class SelectView {
 						// new, empty path until pick() replaces it. After a camera shot it is the
 						// output file.
 						file = new File(FILE_SAVEPATH, filename);
-						orig_uri = Uri.fromFile(file);
+						orig_uri = FileProvider.getUriForFile(activity, "com.brarerel.fileprovider", file);
 						// 手机相册选择
 						if (which == 0) {
 							/** 打开手机相册 */

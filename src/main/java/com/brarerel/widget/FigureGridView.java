@@ -3,13 +3,14 @@ package com.brarerel.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
+
+import androidx.core.content.FileProvider;
 
 import com.brarerel.adapterBusiness.MultiGridAdapter;
 import com.brarerel.adapterBusiness.MyGridview;
@@ -87,7 +88,7 @@ public class FigureGridView {
         path = file.getAbsolutePath();
         bimp.setNow();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "com.brarerel.fileprovider", file));
         activity.startActivityForResult(intent, requestCode);
     }
 }

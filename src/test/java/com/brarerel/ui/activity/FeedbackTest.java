@@ -20,8 +20,8 @@ import com.brarerel.ui.home.HomeActivity2;
 
 import org.junit.Test;
 
-import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.util.List;
 import java.util.Map;
@@ -68,9 +68,11 @@ public class FeedbackTest extends ScreenTest {
         Intent camera = shadowOf(feedback).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // A file address handed to the camera would crash the app on Android 7 and later.
+        assertEquals("content", output.getScheme());
         Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.GRAY);
-        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+        try (OutputStream out = feedback.getContentResolver().openOutputStream(output)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(feedback).receiveResult(camera, Activity.RESULT_OK, null);

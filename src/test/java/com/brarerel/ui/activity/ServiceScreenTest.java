@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +20,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarerel.R;
@@ -233,7 +233,8 @@ public abstract class ServiceScreenTest extends ScreenTest {
         grid.performItemClick(grid.getAdapter().getView(add, null, grid), add, add);
         photo(new File(FigureGridView.getPath()));
         answer(screen, request -> MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction())
-                && Uri.fromFile(new File(FigureGridView.getPath())).equals(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)), null);
+                && FileProvider.getUriForFile(screen, "com.brarerel.fileprovider", new File(FigureGridView.getPath()))
+                .equals(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)), null);
     }
 
     private static <V extends View> V find(View view, Class<V> type) {

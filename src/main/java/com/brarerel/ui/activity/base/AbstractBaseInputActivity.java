@@ -42,6 +42,8 @@ import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -376,7 +378,7 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
                         File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), System.currentTimeMillis() + ".png");
                         camPath = f.getAbsolutePath();
                         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,
-                                Uri.fromFile(f));
+                                FileProvider.getUriForFile(context, "com.brarerel.fileprovider", f));
 
                         Intent chooserIntent = Intent.createChooser(galleryIntent, "选择头像");
                         chooserIntent.putExtra
