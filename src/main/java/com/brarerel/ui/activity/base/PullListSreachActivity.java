@@ -210,6 +210,7 @@ public class PullListSreachActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         this.intent = intent ;
+        setIntent(intent);
         listView.setMode(PullToRefreshBase.Mode.BOTH);
         initView();
     }
