@@ -72,6 +72,7 @@ import com.zhengsr.tablib.view.adapter.TabFlowAdapter;
 import com.zhengsr.tablib.view.flow.TabVpFlowLayout;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -97,7 +98,7 @@ public class MapLocationSHQActivityGD extends BaseActivity implements AMap.OnMap
     @OnClick(R.id.layout_bottom_sheet_ll)
     public void localLL() {
 
-        // Moves to the last fix at zoom 16 with no tilt. Before any fix this is 0.0, 0.0.
+        // Moves to the last fix, or the passed location, at zoom 16 with no tilt.
         LatLng latLng = new LatLng(latitude, longitude);
         // 移动地图
         aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 16, 0, 0)));
@@ -154,6 +155,11 @@ public class MapLocationSHQActivityGD extends BaseActivity implements AMap.OnMap
         // device locating is started instead.
         location = getIntent().getParcelableExtra("location");
         address=getIntent().getStringExtra("address");
+        if (location != null) {
+            // The passed location stands for the user's own until a fix replaces it.
+            latitude = location.latitude;
+            longitude = location.longitude;
+        }
         initView();
 
 
@@ -266,12 +272,13 @@ public class MapLocationSHQActivityGD extends BaseActivity implements AMap.OnMap
                     // An empty search also wipes all markers and the circle from the map before
                     // returning.
                     aMap.clear();
+                    markers.clear();
                     ConventionalToolsUtils.ToastMessage(v.getContext(),"请输入");
                     return;
                 }
 
-                // The search centres on the last successful location fix. Only the location
-                // listener sets longitude and latitude, so before any fix both are still 0.0.
+                // The search centres on the last successful location fix, or on the location
+                // passed in the intent.
                 query(sreach,longitude,latitude);
 
             }
@@ -313,10 +320,11 @@ public class MapLocationSHQActivityGD extends BaseActivity implements AMap.OnMap
             public void onClick(MapSHQEntity bean) {
 
                 //显示信息
-                for (Marker marker : markers) {
+                for (Iterator<Marker> iterator = markers.iterator(); iterator.hasNext(); ) {
+                    Marker marker = iterator.next();
 
-                    // Markers checked before the matching one are removed from the map but stay in
-                    // the list. If no title matches, every listed marker is removed and one new
+                    // Markers checked before the matching one are removed from the map and the
+                    // list. If no title matches, every listed marker is removed and one new
                     // marker is added for the tapped item.
                     if (marker.getTitle().equals(bean.getTitle())) {
                         marker.showInfoWindow();
@@ -325,6 +333,7 @@ public class MapLocationSHQActivityGD extends BaseActivity implements AMap.OnMap
                         return;
                     } else {
                         marker.remove();
+                        iterator.remove();
                     }
 
                 }
@@ -805,9 +814,10 @@ public class MapLocationSHQActivityGD extends BaseActivity implements AMap.OnMap
         }
 
         // clear() removes every overlay, including addMarker, the 1000 m circle and any markers
-        // added from list clicks. Only the search results and the own-position marker below are
-        // drawn again.
+        // added from list clicks, whose list is emptied with them. Only the search results and
+        // the own-position marker below are drawn again.
         aMap.clear();
+        markers.clear();
 
         for (MapSHQEntity bean : data
         ) {
