@@ -106,6 +106,7 @@ import java.io.InputStream;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -282,6 +283,9 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
                     public void onClick(View v) {
                         tvfiles.remove(tvFiles);
                         layout3.removeView(tvFiles);
+                        if (v.getTag().equals(img_path)) {
+                            img_path = null;
+                        }
                     }
                 });
                 img_path = file.getAbsolutePath();
@@ -467,6 +471,7 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
             params.put("schoolid", schoolId);
         }
         if (joinpersEditText != null) {
+            joinpersId.setLength(0);
             String[] split = joinpersEditText.getText().toString().split(",");
             for (String name : split) {
                 String infoId = joinpersMap.get(name);
@@ -636,7 +641,9 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
 
             int selectedItemPosition = spinner_input.getSelectedItemPosition();
             String tag = (String) spinner_input.getTag();
-            String tag_temp_value = mapValues.get(selectedItemPosition);
+            // A spinner whose list hasn't loaded yet (the department before a group is chosen)
+            // has no values and sends nothing chosen.
+            String tag_temp_value = mapValues != null ? mapValues.get(selectedItemPosition) : "";
             if ("buildingnat".equals(tag)) {
                 buildingnat = tag_temp_value;
             }
@@ -1007,6 +1014,9 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
                     public void onClick(View v) {
                         tvfiles.remove(tvFiles);
                         layout3.removeView(tvFiles);
+                        if (v.getTag().equals(img_path)) {
+                            img_path = null;
+                        }
                     }
                 });
                 img_path = FileUriUtil.getImageAbsolutePath(this, data.getData());
@@ -2386,7 +2396,8 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
 
         AlertDialog dlg = new AlertDialog.Builder(this)
                 .setTitle("请选择:")
-                .setSingleChoiceItems(item, -1, new DialogInterface.OnClickListener() {
+                .setMultiChoiceItems(item, b, null)
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         String name = "";
                         String val = "";
@@ -2623,8 +2634,23 @@ public abstract class AbstractBaseInputActivity extends BaseActivity {
 
     }
 
+    /** How many fields each list held before the first event type's form was added. */
+    private int[] fieldCounts;
+
     private void getExtendData(String url) {
         extendLinearlayout.removeAllViews();
+        // The fields of an earlier event type's form also leave the lists that save reads.
+        List<List<?>> fieldLists = Arrays.asList(editList, isEditRequired, spinnerList, dateList, listF,
+                checkBoxList, textViewMultiList, isTextViewRequired, multiSelectList, ratingBarList);
+        if (fieldCounts == null) {
+            fieldCounts = new int[fieldLists.size()];
+            for (int i = 0; i < fieldCounts.length; i++) {
+                fieldCounts[i] = fieldLists.get(i).size();
+            }
+        }
+        for (int i = 0; i < fieldCounts.length; i++) {
+            fieldLists.get(i).subList(fieldCounts[i], fieldLists.get(i).size()).clear();
+        }
         Logger.e("事件扩展表单=" + url);
         HashMap<String, String> params = getRequestParams(url);
         viewModelCommon.postFormInputDataEntityString(this, params, new ResponseViewInterface() {
